@@ -1,0 +1,10 @@
+package app.conversation;
+
+import functions.Marker;
+
+/**
+ * Has no members and adds nothing beyond implementing Marker.
+ */
+public final class ConversationMarker implements Marker {
+
+}

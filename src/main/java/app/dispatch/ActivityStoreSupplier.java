@@ -1,0 +1,47 @@
+package app.dispatch;
+
+import androidx.lifecycle.X_2;
+import androidx.lifecycle.Z_2;
+
+import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ui.selection.FragmentLanguageSelection;
+
+import w6.j_2;
+import w6.k_2;
+
+/**
+ * Supplies view model plumbing from the host activity rather than the fragment, so the resulting
+ * view model is shared with everything else scoped to that activity.
+ */
+public final class ActivityStoreSupplier extends k_2 implements v6.a_2 {
+
+    public final int kind;
+
+    public final FragmentLanguageSelection fragment;
+
+    public ActivityStoreSupplier(FragmentLanguageSelection fragmentLanguageSelection, int kind) {
+        super(0);
+        this.kind = kind;
+        this.fragment = fragmentLanguageSelection;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 gives the store, 1 the creation extras, and any other value the factory.
+        switch (this.kind) {
+            case 0:
+                // requireActivity throws IllegalStateException if the fragment is not attached
+                // when this is invoked.
+                Z_2 viewModelStore = this.fragment.requireActivity().getViewModelStore();
+                j_2.e(viewModelStore, "requireActivity().viewModelStore");
+                return viewModelStore;
+            case 1:
+                S0.b_2 defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+                j_2.e(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                return defaultViewModelCreationExtras;
+            default:
+                X_2 defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+                j_2.e(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.exit;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ui.exit.FragmentExit;
+
+import v6.a_2;
+
+import w6.j_2;
+import w6.k_2;
+
+/**
+ * Supplies view-model parts from the host activity rather than the fragment, so view models built
+ * from them are shared with that activity. kind 0 gives the ViewModelStore, 1 the default creation
+ * extras, and any other value the default factory.
+ */
+public final class ActivityViewModelGetter extends k_2 implements a_2 {
+    public final int kind;
+    public final FragmentExit fragment;
+
+    public ActivityViewModelGetter(
+            FragmentExit fragmentExit,
+            int i
+    ) {
+        super(0);
+        this.kind = i;
+        this.fragment = fragmentExit;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // requireActivity throws IllegalStateException when the fragment is not attached.
+                ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+                j_2.e(viewModelStore, "requireActivity().viewModelStore");
+                return viewModelStore;
+            case 1:
+                S0.b_2 defaultViewModelCreationExtras = this.fragment.requireActivity()
+                        .getDefaultViewModelCreationExtras();
+                j_2.e(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                return defaultViewModelCreationExtras;
+            default:
+                ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity()
+                        .getDefaultViewModelProviderFactory();
+                j_2.e(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory;
+        }
+    }
+}

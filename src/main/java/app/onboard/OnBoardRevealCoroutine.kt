@@ -1,0 +1,16 @@
+package app.onboard
+
+import android.view.View
+import android.widget.RelativeLayout
+import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ui.onboard.OnBoardFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+/**
+ * Waits 20 ms, clears com, then shows txtPlatform only if binding is still non-null.
+ */
+fun OnBoardFragment.onBoardRevealCoroutine(): suspend CoroutineScope.() -> Unit = {
+    delay(20)
+    OnboardFullFragment.com = false
+    binding?.let { (it.txtPlatform as RelativeLayout).visibility = View.VISIBLE }
+}

@@ -1,0 +1,154 @@
+package app.premium.pricing;
+
+import app.prefs.SettingsStore;
+import app.camera.extensions.ExtenderUtils;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+
+import com.android.billingclient.api.ProductDetails;
+import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ui.premium.PremiumExclusiveFragment;
+
+import core.Unit;
+
+import functions.Producer;
+
+import runtime.KotlinIntrinsics;
+
+/**
+ * Index 0 logs a premium purchase for the fragment's screen. Any other index copies product
+ * details from BillingManager into the fragment and saves their prices in prefHelper.
+ */
+public final class ProductSaveAction implements Producer {
+    public final int index;
+    public final PremiumExclusiveFragment fragment;
+
+    public ProductSaveAction(PremiumExclusiveFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (index) {
+            case 0: {
+                PremiumExclusiveFragment fragment = this.fragment;
+                String screen = fragment.screen;
+                Activity activity = fragment.activity;
+                if (activity == null) {
+                    KotlinIntrinsics.throwUninitializedProperty("activity");
+                    throw null;
+                }
+                // Throws before logging if the activity was never set.
+                ExtenderUtils.logPremExcPurchase(activity, screen);
+                return Unit.INSTANCE;
+            }
+            default: {
+                // copy the loaded products to the fragment and store their prices
+                ProductDetails weeklyDetails = BillingManager.weeklyDetails;
+                PremiumExclusiveFragment fragment = this.fragment;
+                // All five fragment fields are set before any price is read. The getters below
+                // then see the same details the purchase buttons use.
+                fragment.weeklyDetails = weeklyDetails;
+                fragment.monthlyDetails = BillingManager.monthlyDetails;
+                fragment.monthlyTrialDetails = BillingManager.monthlyTrialDetails;
+                fragment.yearlyTrialDetails = BillingManager.yearlyTrialDetails;
+                fragment.lifetimeDetails = BillingManager.lifetimeDetails;
+                SettingsStore store = fragment.prefHelper;
+                // prefHelper is checked again before every write. If it is unset, the first check
+                // throws before anything is saved.
+                if (store == null) {
+                    KotlinIntrinsics.throwUninitializedProperty("prefHelper");
+                    throw null;
+                }
+                store.setWeeklyPrice(BillingManager.getPrice(weeklyDetails));
+                store = fragment.prefHelper;
+                if (store == null) {
+                    KotlinIntrinsics.throwUninitializedProperty("prefHelper");
+                    throw null;
+                }
+                store.setWeeklyOriginalPrice(BillingManager.getOriginalPrice(fragment.weeklyDetails));
+                store = fragment.prefHelper;
+                if (store == null) {
+                    KotlinIntrinsics.throwUninitializedProperty("prefHelper");
+                    throw null;
+                }
+                store.setWeeklyTrialDays(BillingManager.getTrialDays(fragment.weeklyDetails));
+                store = fragment.prefHelper;
+                if (store == null) {
+                    KotlinIntrinsics.throwUninitializedProperty("prefHelper");
+                    throw null;
+                }
+                store.setMonthlyPrice(BillingManager.getPrice(fragment.monthlyDetails));
+                store = fragment.prefHelper;
+                if (store == null) {
+                    KotlinIntrinsics.throwUninitializedProperty("prefHelper");
+                    throw null;
+                }
+                store.setMonthlyTrialDays(BillingManager.getTrialDays(fragment.monthlyDetails));
+                store = fragment.prefHelper;
+                if (store == null) {
+                    KotlinIntrinsics.throwUninitializedProperty("prefHelper");
+                    throw null;
+                }
+                store.setMonthlyPeriodPrice(BillingManager.getPeriodPrice(fragment.monthlyDetails));
+                store = fragment.prefHelper;
+                if (store == null) {
+                    KotlinIntrinsics.throwUninitializedProperty("prefHelper");
+                    throw null;
+                }
+                // Monthly trial and yearly trial price and days are written straight into the
+                // preferences under these literal keys rather than through a setter. Any reader
+                // must use the same key strings.
+                String monthlyTrialPrice = BillingManager.getPrice(fragment.monthlyTrialDetails);
+                com.google.android.gms.internal.mlkit_translate.a_2.m((SharedPreferences) store.preferences,
+                        "MonthlyTrialPrice", monthlyTrialPrice);
+                store = fragment.prefHelper;
+                if (store == null) {
+                    KotlinIntrinsics.throwUninitializedProperty("prefHelper");
+                    throw null;
+                }
+                String monthlyTrialDays = BillingManager.getTrialDays(fragment.monthlyTrialDetails);
+                com.google.android.gms.internal.mlkit_translate.a_2.m((SharedPreferences) store.preferences,
+                        "MonthlyTrialDays", monthlyTrialDays);
+                store = fragment.prefHelper;
+                if (store == null) {
+                    KotlinIntrinsics.throwUninitializedProperty("prefHelper");
+                    throw null;
+                }
+                store.setMonthlyTrialPeriodPrice(BillingManager.getPeriodPrice(fragment.monthlyTrialDetails));
+                store = fragment.prefHelper;
+                if (store == null) {
+                    KotlinIntrinsics.throwUninitializedProperty("prefHelper");
+                    throw null;
+                }
+                String yearlyTrialPrice = BillingManager.getPrice(fragment.yearlyTrialDetails);
+                com.google.android.gms.internal.mlkit_translate.a_2.m((SharedPreferences) store.preferences,
+                        "YearlyTrialPrice", yearlyTrialPrice);
+                store = fragment.prefHelper;
+                if (store == null) {
+                    KotlinIntrinsics.throwUninitializedProperty("prefHelper");
+                    throw null;
+                }
+                String yearlyTrialDays = BillingManager.getTrialDays(fragment.yearlyTrialDetails);
+                com.google.android.gms.internal.mlkit_translate.a_2.m((SharedPreferences) store.preferences,
+                        "YearlyTrialDays", yearlyTrialDays);
+                store = fragment.prefHelper;
+                if (store == null) {
+                    KotlinIntrinsics.throwUninitializedProperty("prefHelper");
+                    throw null;
+                }
+                store.setYearlyTrialPeriodPrice(BillingManager.getPeriodPrice(fragment.yearlyTrialDetails));
+                store = fragment.prefHelper;
+                if (store == null) {
+                    KotlinIntrinsics.throwUninitializedProperty("prefHelper");
+                    throw null;
+                }
+                // The lifetime price is saved from getOriginalPrice, unlike the monthly price,
+                // which uses getPrice.
+                store.setLifetimePrice(BillingManager.getOriginalPrice(fragment.lifetimeDetails));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

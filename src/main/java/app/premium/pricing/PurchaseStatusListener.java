@@ -1,0 +1,55 @@
+package app.premium.pricing;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
+
+import java.util.List;
+
+import app.prefs.SettingsStore;
+import sqlite.OpenHelper;
+import sqlite.OpenHelperFactory;
+import sqlitecallback.OpenHelperCallback;
+import sqliteconfig.SupportConfig;
+import sqliteframework.FrameworkOpenHelper;
+
+public final class PurchaseStatusListener implements PurchasesResponseListener, OpenHelperFactory {
+
+    public final Context context;
+
+    public PurchaseStatusListener(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public OpenHelper create(SupportConfig config) {
+        Context context = this.context;
+        OpenHelperCallback callback = (OpenHelperCallback) config.callback;
+        String str = (String) config.name;
+        if (str != null && str.length() != 0) {
+            return new FrameworkOpenHelper(context, str, callback, true, true);
+        }
+        throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
+    }
+
+    @Override
+    public void onQueryPurchasesResponse(BillingResult billingResult, List list) {
+        if (billingResult.getResponseCode() == 0) {
+            // any subscription in the purchased state counts as purchased
+            boolean z6 = false;
+            for (Object item : list) {
+                if (item instanceof Purchase && ((Purchase) item).getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
+                    z6 = true;
+                    break;
+                }
+            }
+            SettingsStore settingsStore = SettingsStore.getInstance(this.context);
+            if (settingsStore != null) {
+                com.google.android.gms.internal.mlkit_translate.a_2.n((SharedPreferences) settingsStore.preferences, "setPurchased", z6);
+            }
+        }
+    }
+}

@@ -1,0 +1,439 @@
+package com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ui.conversation
+
+import adapter.HistoryAdapter
+import app.ads.AdHelper
+import app.ads.AdViewModel
+import app.ads.InterstitialCallback
+import android.app.Activity
+import android.app.ProgressDialog
+import android.content.Context
+import android.content.res.Configuration
+import android.media.AudioManager
+import android.media.MediaPlayer
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.activity.OnBackPressedCallback
+import androidx.core.content.edit
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.Y_2
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.R
+import app.conversation.ConversationMarker
+import dagger.hilt.android.AndroidEntryPoint
+import app.ui.binding.RecyclerItemBinding
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import model.ConversationItem
+import app.prefs.SettingsStore
+import state.ToggleState
+import app.tts.TtsViewModel
+import util.ComparatorHolder
+import java.util.Locale
+
+@AndroidEntryPoint
+class FragmentConversation : Fragment(), InterstitialCallback {
+
+    private var binding: RecyclerItemBinding? = null
+    private lateinit var activity: Activity
+    private lateinit var prefHelper: SettingsStore
+    private var historyAdapter: HistoryAdapter? = null
+
+    private var mediaPlayer: MediaPlayer? = null
+    private var progressDialog: ProgressDialog? = null
+    private var toggleState: ToggleState? = null
+
+    private var isLanguageFirstSupported: Boolean = false
+    private var isLanguageSecondSupported: Boolean = false
+    private var isBusy: Boolean = false
+
+    private val tag = "FragmentConversation"
+    private var userInput: String = ""
+    private var fullScreenAdDismissed: String? = ""
+
+    private var firstLangCode: String? = "en"
+    private var secondLangCode: String? = "es"
+
+    private val adsViewModel: AdViewModel by activityViewModels()
+    private val ttsViewModel: TtsViewModel by activityViewModels()
+
+
+    private val startSelectionResult =
+        registerForActivityResult(Y_2(3)) {
+            // Any result from the launched activity clears the flag and, with an empty type,
+            // navigates up.
+            adsViewModel.setFullScreenFlag(false)
+            onSelectionMade("")
+        }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        activity = context as Activity
+    }
+
+    private fun FragmentConversation.onSelectionMade(selectionType: String?) {
+        // Clearing the flag first means that when a recreated view observes fullScreenFlag again
+        // and LiveData replays the last value, this navigation does not run a second time.
+        adsViewModel.setFullScreenFlag(false)
+        binding?.panelEnd?.visibility = View.VISIBLE
+        binding?.container?.visibility = View.GONE
+
+        // findNavController needs an attached fragment. The visibility changes above still apply
+        // when it is not.
+        if (!isVisible || !isAdded) return
+
+        val navController = findNavController()
+        val currentDestinationId = navController.currentDestination?.id
+
+        // Navigating only from this destination keeps an action that the graph does not define for
+        // another destination from being run, which would throw.
+        if (currentDestinationId == R.id.conversationFragment) {
+            // A null value, an empty string or any other value navigates up.
+            when (selectionType) {
+                "selectParent" -> navigateToLanguageSelection(true)
+                "selectChild" -> navigateToLanguageSelection(false)
+                else -> navController.navigateUp()
+            }
+        }
+    }
+
+    private fun navigateToLanguageSelection(isParent: Boolean) {
+        if (!isAdded || !isVisible) return
+
+        try {
+            val navController = findNavController()
+            if (navController.currentDestination?.id == R.id.conversationFragment) {
+                val bundle = Bundle().apply {
+                    // "selection" is true for the first (parent) language.
+                    putBoolean("selection", isParent)
+                    putString("ComeFrom", "conversation")
+                    putString(
+                        "selection_lang",
+                        if (isParent) activity.getString(R.string.language_parent) else activity.getString(
+                            R.string.language_child
+                        )
+                    )
+                }
+                navController.navigate(R.id.action_conversationFragment_to_languageSelectionFragment, bundle)
+            }
+        } catch (e: Exception) {
+            Log.e(tag, "Navigation error", e)
+        }
+    }
+
+
+    private fun startTranslation() {
+        val connectivityManager =
+            activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val activeNetwork = connectivityManager.activeNetwork
+        val networkCapabilities = activeNetwork?.let { connectivityManager.getNetworkCapabilities(it) }
+
+        // Only Wi-Fi or cellular transports count as online. No active network, or one with
+        // neither transport, shows the toast and stops.
+        if (networkCapabilities == null || (!networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) &&
+                    !networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR))
+        ) {
+            Toast.makeText(activity, R.string.no_network_connection, Toast.LENGTH_SHORT).show()
+            return
+        }
+
+        // Empty input does nothing and shows no message.
+        if (userInput.isNotEmpty()) {
+            try {
+                progressDialog = ProgressDialog(activity, R.style.ProgressDialogTheme).apply {
+                    setMessage(activity.getString(R.string.text_translating))
+                    show()
+                }
+
+                lifecycleScope.launch {
+                    // The network call runs on IO. The item is added back on the main thread,
+                    // where LiveData's value may be set.
+                    val translationResult = withContext(Dispatchers.IO) {ConversationUtils.translateText(userInput,firstLangCode,secondLangCode)}
+
+                    // For the first speaker, "from" is secondLangCode and support comes from the
+                    // second language. onSpeakClick speaks translated in item.from and checks
+                    // support, so both must stay on the same side. Example with "en" and "es": to
+                    // is "en", from is "es", and support is the second language's flag.
+                    addConversationItem(userInput, translationResult, true)
+                    progressDialog?.dismiss()
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                progressDialog?.dismiss()
+            }
+        }
+    }
+
+    private fun addConversationItem(text: String, translated: String, isSpeakerFirst: Boolean) {
+        val item = ConversationItem(
+            flag = isSpeakerFirst.toString(),
+            text = text,
+            translated = translated,
+            to = if (isSpeakerFirst) firstLangCode else secondLangCode,
+            from = if (isSpeakerFirst) secondLangCode else firstLangCode,
+            toName = if (isSpeakerFirst) prefHelper.conLangFirst else prefHelper.conLangSecond,
+            fromName = if (isSpeakerFirst) prefHelper.conLangSecond else prefHelper.conLangFirst,
+            support = if (isSpeakerFirst) isLanguageSecondSupported.toString() else isLanguageFirstSupported.toString()
+        )
+
+        Log.i(tag,"addConversationItem: $item")
+        // A null value starts a new list. Otherwise the item is appended to the existing instance
+        // and that same list is set back.
+        val currentList = ttsViewModel.conversationItems.value ?: arrayListOf()
+        currentList.add(item)
+        ttsViewModel.conversationItems.value = currentList
+
+    }
+
+    private fun updateLanguageViews() {
+        binding?.let {
+            it.langView.text = prefHelper.conLangFirst
+            it.langViewClose.text = prefHelper.conLangSecond
+            // These are the same keys and defaults as in onViewCreated, and both codes fall back
+            // to "en". They are only read again while binding exists.
+            firstLangCode = prefHelper.preferences.getString("ConCodeFirst", "en")
+            secondLangCode = prefHelper.preferences.getString("ConCodeSecond", "en")
+            isLanguageFirstSupported = prefHelper.preferences.getBoolean("ConSupportFirst", true)
+            isLanguageSecondSupported = prefHelper.preferences.getBoolean("ConSupportSecond", true)
+        }
+        updateEmptyState()
+    }
+
+    /**
+     * The back callback is always enabled, so system back never pops this screen by itself.
+     * Leaving happens only through the interstitial callbacks, which end in onSelectionMade. While
+     * the ad container is visible, back only stops speech.
+     */
+    private fun handleBackPress() {
+        stopSpeech()
+        if (binding?.container?.visibility != View.VISIBLE) {
+            binding?.container?.let {
+                AdHelper.showAd(
+                    flagKey = 0,
+                    interstitialKey = "onBackPress",
+                    isFrom = false,
+                    activity = activity,
+                    callback = this,
+                    bannerView = it,
+                    condition = prefHelper.conditionAd,
+                    isFullScreen = true
+                )
+            }
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // Update locale
+        val prefs = SettingsStore.getPrefInstance(activity)
+        val lang = prefs.languageName?.let { Locale(it) }
+        lang?.let {
+            Locale.setDefault(it)
+            val config = activity.resources.configuration
+            val newConfig = Configuration(config).apply { setLocale(it) }
+            activity.resources.updateConfiguration(newConfig, activity.resources.displayMetrics)
+        }
+
+        binding = RecyclerItemBinding.inflate(layoutInflater, container, false)
+        return binding!!.root
+    }
+
+    /**
+     * onPause has already run stopSpeech by now, so the player is stopped before release. Clearing
+     * binding keeps the destroyed view from being held.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        progressDialog?.dismiss()
+        mediaPlayer?.release()
+        binding = null
+    }
+
+    override fun onPause() {
+        super.onPause()
+        stopSpeech()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        Log.d(tag, "onViewCreated: FragmentConversation")
+
+        // prefHelper is lateinit and set here. updateLanguageViews, handleBackPress and the click
+        // handlers must not run before this point.
+        prefHelper = SettingsStore.getPrefInstance(activity)
+        toggleState = ToggleState(false)
+        mediaPlayer = MediaPlayer().apply {
+            setAudioStreamType(AudioManager.STREAM_MUSIC)
+        }
+
+        try {
+            firstLangCode = prefHelper.preferences.getString("ConCodeFirst", "en")
+            secondLangCode = prefHelper.preferences.getString("ConCodeSecond", "en")
+            isLanguageFirstSupported = prefHelper.preferences.getBoolean("ConSupportFirst", true)
+            isLanguageSecondSupported = prefHelper.preferences.getBoolean("ConSupportSecond", true)
+        } catch (e: Exception) {
+            Log.e(tag, "Error initializing components", e)
+        }
+
+        historyAdapter = HistoryAdapter(
+            onSpeakClick = ::onSpeakClick,
+            itemMark = ConversationMarker(),
+            delete = {},
+            items = ComparatorHolder({ oldItem, newItem -> oldItem == newItem }, { oldItem, newItem -> oldItem == newItem }, false)
+        )
+
+
+        binding?.list?.apply {
+            layoutManager = LinearLayoutManager(activity)
+            adapter = historyAdapter
+        }
+
+
+        binding?.apply {
+
+            icon.setOnClickListener {
+                findNavController().navigate(R.id.action_conversationFragment_to_historyFragment)
+            }
+
+            imageStart.setOnClickListener { startTranslation() }
+
+            imageEnd.setOnClickListener {
+                // Names are swapped in the views at once. The stored codes and support flags are
+                // swapped in prefs from the in-memory fields, which updateLanguageViews reads
+                // again.
+                val tempName = langView.text
+                langView.text = langViewClose.text
+                langViewClose.text = tempName
+
+                val tempLang = firstLangCode
+                prefHelper.preferences.edit {
+                    putString("ConCodeFirst", secondLangCode)
+                    putBoolean("ConSupportFirst", isLanguageSecondSupported)
+                }
+                prefHelper.preferences.edit {
+                    putString("ConCodeSecond", tempLang)
+                    putBoolean("ConSupportSecond", isLanguageFirstSupported)
+                }
+            }
+
+            langView.setOnClickListener {
+                stopSpeech()
+                navigateToLanguageSelection(true)
+            }
+
+            langViewClose.setOnClickListener {
+                stopSpeech()
+                navigateToLanguageSelection(false)
+            }
+
+            anim.setOnClickListener {
+                stopSpeech()
+                anim.playAnimation()
+            }
+
+            // The selected state lets a TextView with marquee ellipsizing scroll.
+            langView.isSelected = true
+            langViewClose.isSelected = true
+        }
+
+        updateLanguageViews()
+
+
+        ttsViewModel.result.observe(viewLifecycleOwner) {
+            updateEmptyState()
+            historyAdapter?.submitList(it)
+            // Keeps the newest item in view. With 5 items it scrolls to position 4.
+            if (!it.isNullOrEmpty()) binding?.list?.scrollToPosition(it.size - 1)
+        }
+
+        adsViewModel.bannerFlag.observe(viewLifecycleOwner) {
+            if (it) AdHelper.loadBannerAd(
+                activity,
+                binding?.bannerContainer,
+                prefHelper.conditionAd
+            )
+        }
+
+
+        adsViewModel.fullScreenFlag.observe(viewLifecycleOwner) {
+            if (it) onSelectionMade(fullScreenAdDismissed)
+        }
+
+        // Tied to viewLifecycleOwner, so the callback is removed with the view and is not stacked
+        // when the view is recreated.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                handleBackPress()
+            }
+        })
+    }
+
+    private fun onSpeakClick(convItem: ConversationItem?) {
+        convItem?.let { item ->
+            try {
+                // support is stored as a string, so it is compared to "true".
+                if (item.support == "true") {
+                    stopSpeech()
+                    mediaPlayer?.let { player ->
+                        binding?.list?.let { rcList ->
+                            ttsViewModel.speak(
+                                mediaPlayer = player,
+                                rv = rcList,
+                                text = item.translated,
+                                language = item.from,
+                                onSpeakingDone = { stopSpeech() }
+                            )
+                        }
+                    }
+                } else {
+                    Toast.makeText(activity, activity.getString(R.string.speak_na) + " " + item.from, Toast.LENGTH_SHORT).show()
+                }
+            } catch (e: Exception) {
+                Log.e(tag, "Error in onSpeakClick", e)
+            }
+        }
+    }
+
+   private fun stopSpeech() {
+        try {
+            // reset only runs while the player is playing, while speaker.stop runs either way.
+            // Errors are logged so callers are never interrupted.
+            mediaPlayer?.let { player ->
+                if (player.isPlaying) {
+                    player.reset()
+                }
+               ttsViewModel.speaker.stop(player)
+            }
+        } catch (e: Exception) {
+            Log.e(tag, "Error stopping speech", e)
+        }
+    }
+
+    private fun updateEmptyState() {
+        // A null adapter counts as zero items.
+        val hasItems = (historyAdapter?.itemCount ?: 0) > 0
+        binding?.let {
+            it.relNoData.visibility = if (hasItems) View.GONE else View.VISIBLE
+            it.checkrecycle.visibility = if (hasItems) View.VISIBLE else View.GONE
+        }
+    }
+
+    override fun onInterstitialDismissed(code: Int, text: String?) {
+        // The selection type is stored and handed over through fullScreenFlag, so the navigation
+        // runs in the observer tied to the view lifecycle rather than inside the ad callback.
+        fullScreenAdDismissed = text
+        adsViewModel.setFullScreenFlag(true)
+    }
+
+    override fun onInterstitialFailed(code: Int, type: String) {
+        onSelectionMade(type)
+    }
+}

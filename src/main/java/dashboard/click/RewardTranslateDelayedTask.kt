@@ -1,0 +1,13 @@
+package dashboard.click
+
+import androidx.navigation.NavController
+import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ui.dahboardOne.DashboardOneFragment
+
+/**
+ * scanActionTask launches this in its own coroutine after rewardAdWatched is already set.
+ */
+suspend fun rewardTranslateDelayedTask(
+    fragment: DashboardOneFragment,
+    navController: NavController
+) = kotlinx.coroutines.delay(20)
+.let { com.bumptech.glide.d_2.b(fragment.activity, "Dashboard1_Translate_reward"); fragment.viewModel.prepareForNavigation(); navController.navigate(2131361901, null) }
