@@ -24,12 +24,13 @@ import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
+import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.R
 
 /**
  * Only activity is kept as a property. The other constructor values are used once, during
  * construction.
  */
-class AdViewManager(
+class NativeAdLoader2(
     val activity: Activity,
     frameLayout: FrameLayout,
     adIDLov: String,
@@ -58,7 +59,7 @@ class AdViewManager(
         var quotesNativeAd: NativeAd? = null
         var slotSixNativeAd: NativeAd? = null
         var languageNativeAd: NativeAd? = null
-        var dictionaryNativeAd: NativeAd? = null
+        @JvmField var dictionaryNativeAd: NativeAd? = null
         var historyNativeAd: NativeAd? = null
         var slotNineNativeAd: NativeAd? = null
         var countryNativeAd: NativeAd? = null
@@ -71,13 +72,13 @@ class AdViewManager(
          * These are compared with stored preference values to decide whether a cached ad is stale.
          * This class only reads them. Only these seven slots have such a check.
          */
-        var languageRefreshId: Int = 0
-        var countryRefreshId: Int = 0
-        var dictionaryRefreshId: Int = 0
-        var quotesRefreshId: Int = 0
-        var idiomsRefreshId: Int = 0
-        var settingRefreshId: Int = 0
-        var historyRefreshId: Int = 0
+        @JvmField var languageRefreshId: Int = 0
+        @JvmField var countryRefreshId: Int = 0
+        @JvmField var dictionaryRefreshId: Int = 0
+        @JvmField var quotesRefreshId: Int = 0
+        @JvmField var idiomsRefreshId: Int = 0
+        @JvmField var settingRefreshId: Int = 0
+        @JvmField var historyRefreshId: Int = 0
 
         /**
          * Registers the layout's asset views with masterAdView, fills them from ad, and hides each

@@ -398,11 +398,10 @@ public final class BannerAdListener extends AdListener {
             case 0:
                 super.onAdLoaded();
                 // The counters are static, so every listener instance shares them, and each
-                // onAdLoaded call adds one. Only these kinds count: 0 (countryRefresh), 3
+                // onAdLoaded call adds one. Only these kinds count: 1 (countryRefresh), 3
                 // (dashboardRefresh), 5 (nativeRefreshOne), 8 (quotesRefresh), 10 (idiomsRefresh),
                 // 12 (historyRefresh), 14 (favouriteRefresh), and kinds outside 0 to 15
                 // (languageRefresh). The other kinds only toggle the views.
-                BannerAdManager.countryRefresh++;
                 // Showing the container and hiding the placeholder is the success layout. On
                 // failure, both views are hidden instead.
                 container.setVisibility(View.VISIBLE);
@@ -413,6 +412,7 @@ public final class BannerAdListener extends AdListener {
 
             case 1:
                 super.onAdLoaded();
+                BannerAdManager.countryRefresh++;
                 container.setVisibility(View.VISIBLE);
                 placeholderView.setVisibility(View.GONE);
                 host.getClass();

@@ -27,6 +27,9 @@ public final class BannerAdLoader {
      */
     public static AdView bannerAdView;
 
+    /** The latest collapsible banner, kept by BannerAdListener2 once it has loaded. */
+    public static AdView collapsibleAdView;
+
     public BannerAdLoader(Activity activity, FrameLayout adContainer, String adUnitId,
                           View loadingView, View altView, View altLoadedView, boolean showAlternate, boolean collapsible) {
         try {
@@ -95,7 +98,7 @@ public final class BannerAdLoader {
     /**
      * isTop selects "top" or "bottom" for the "collapsible" extra sent through the AdMob adapter.
      * The unit id is not checked here. The view is not added to adContainer in this method; the
-     * view and container go to CollapsibleBannerListener.
+     * view and container go to BannerAdListener2.
      */
     public final void loadCollapsibleBanner(Activity activity, View loadingView, FrameLayout adContainer,
                                             String adUnitId, boolean isTop) {
@@ -110,6 +113,6 @@ public final class BannerAdLoader {
         adView.setAdSize(getAdSize(activity));
         adView.setAdUnitId(adUnitId);
         adView.loadAd(adRequest);
-        adView.setAdListener(new CollapsibleBannerListener(adContainer, adView, loadingView, this));
+        adView.setAdListener(new BannerAdListener2(adContainer, adView, loadingView, this));
     }
 }

@@ -71,7 +71,7 @@ public final class DeferredCallTask implements Runnable {
                     arrayList2.add(str);
                 }
                 countryListAdapter.showTint = false;
-                countryListAdapter.recyclerAdapter.d(this.code, 1);
+                countryListAdapter.notifyItemRangeChanged(this.code, 1);
                 Activity activity = countryListAdapter.activity;
                 LayoutInflaterHelper.showToast(activity, 2131886262, activity, 0);
                 break;

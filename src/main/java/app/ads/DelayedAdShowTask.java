@@ -45,7 +45,7 @@ public final class DelayedAdShowTask implements Runnable {
         view.setVisibility(View.GONE);
         a_2.g = false;
         String tag = this.tag;
-        // tag must be non-null. "backInt" selects BackPressContentCallback; any other tag selects
+        // tag must be non-null. "backInt" selects InterstitialAdListener; any other tag selects
         // InterstitialContentCallback, which is the only one given fromScreen and checkFlag.
         boolean isBackInt = tag.equals("backInt");
         int requestId = this.requestId;
@@ -67,7 +67,7 @@ public final class DelayedAdShowTask implements Runnable {
             // present.
             InterstitialAd currentAd = a_2.e;
             if (currentAd != null) {
-                currentAd.setFullScreenContentCallback(new BackPressContentCallback(activity, listener, requestId, tag, retryFlag));
+                currentAd.setFullScreenContentCallback(new InterstitialAdListener(activity, listener, requestId, tag, retryFlag));
             }
         } else {
             InterstitialAd interstitialAd = a_2.e;

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 import android.os.SystemClock;
-import android.support.v4.media.session.InterstitialAdState;
+import android.support.v4.media.session.a_2;
 import android.util.Log;
 
 import com.bumptech.glide.EventLogger;
@@ -38,12 +38,12 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
             default:
                 // The interstitial is dropped and a new one is requested at once with the unit
                 // from getDashboardInt, so one can be ready for the next show.
-                InterstitialAdState.interstitialAd = null;
-                InterstitialAdState.isShowing = false;
+                a_2.e = null;
+                a_2.f = false;
                 // elapsedRealtime counts from boot, including sleep, and is unaffected by
                 // wall-clock changes. It is recorded only when shouldRecordShowTime allows.
                 if (AdHelper.shouldRecordShowTime(this.activity)) {
-                    InterstitialAdState.lastAdTime = SystemClock.elapsedRealtime();
+                    a_2.d = SystemClock.elapsedRealtime();
                 }
                 String adUnitId = SettingsStore.getInstance(this.activity).getDashboardInt();
                 AdHelper.loadInterstitial(this.activity, adUnitId);
@@ -60,13 +60,13 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 EventLogger.logEvent(this.activity, "appOpen_show_fail");
                 return;
             default:
-                InterstitialAdState.interstitialAd = null;
-                InterstitialAdState.isShowing = false;
+                a_2.e = null;
+                a_2.f = false;
                 Log.i("InterstitialAdClass", "loadInterstitialAdmob:Ad failed to show.");
                 // A failure to show is handled like a dismissal: state is reset, the time may be
                 // recorded, and a reload starts.
                 if (AdHelper.shouldRecordShowTime(this.activity)) {
-                    InterstitialAdState.lastAdTime = SystemClock.elapsedRealtime();
+                    a_2.d = SystemClock.elapsedRealtime();
                 }
                 EventLogger.logEvent(this.activity, "appOpen_int_show_fail");
                 String adUnitId = SettingsStore.getInstance(this.activity).getDashboardInt();
@@ -96,7 +96,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 return;
             default:
                 // isShowing is set true here and back to false on dismissal or failure to show.
-                InterstitialAdState.isShowing = true;
+                a_2.f = true;
                 Log.i("InterstitialAdClass", "loadInterstitialAdmob:Ad showed fullscreen content.");
                 EventLogger.logEvent(this.activity, "appOpen_int_show");
                 return;

@@ -37,7 +37,7 @@ public final class InterstitialAdListener extends FullScreenContentCallback {
         a_2.f = false;
         // The close time is recorded only when the TimeBaseAd preference is on. elapsedRealtime
         // keeps counting through sleep and ignores wall-clock changes.
-        if (((SharedPreferences) SettingsStore.getInstance(activity).preferences).getBoolean("TimeBaseAd", false)) {
+        if (((SharedPreferences) SettingsStore.getInstance(activity).payload).getBoolean("TimeBaseAd", false)) {
             a_2.d = SystemClock.elapsedRealtime();
         }
 

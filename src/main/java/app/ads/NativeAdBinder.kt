@@ -11,6 +11,7 @@ import app.util.LayoutInflaterHelper
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
+import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.R
 
 /**
  * Receives one loaded native ad and shows it in `container`. `kind` picks both the slot that keeps

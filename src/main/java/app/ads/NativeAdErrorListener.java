@@ -34,13 +34,13 @@ public final class NativeAdErrorListener extends AdListener {
         {
             // Types 2, 5, 7, 9, 10 and any other value fall to default and count nothing. The
             // counters are static, so every listener of a type shares one count.
-            case 0: NativeAdLoader2.dictionaryRefreshId++; break;
-            case 1: NativeAdLoader2.historyRefreshId++; break;
-            case 3: NativeAdLoader2.settingRefreshId++; break;
-            case 4: NativeAdLoader2.languageRefreshId++; break;
-            case 6: NativeAdLoader2.countryRefreshId++; break;
-            case 8: NativeAdLoader2.idiomsRefreshId++; break;
-            case 11: NativeAdLoader2.quotesRefreshId++; break;
+            case 0: NativeAdLoader2.countryRefreshId++; break;
+            case 1: NativeAdLoader2.dictionaryRefreshId++; break;
+            case 3: NativeAdLoader2.historyRefreshId++; break;
+            case 4: NativeAdLoader2.idiomsRefreshId++; break;
+            case 6: NativeAdLoader2.languageRefreshId++; break;
+            case 8: NativeAdLoader2.quotesRefreshId++; break;
+            case 11: NativeAdLoader2.settingRefreshId++; break;
             default: break;
         }
         container.setVisibility(View.VISIBLE);

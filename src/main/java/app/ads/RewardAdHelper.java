@@ -18,7 +18,7 @@ public abstract class RewardAdHelper {
         SettingsStore settingsStore = SettingsStore.getInstance(activity);
         Boolean purchased;
         if (settingsStore != null) {
-            purchased = settingsStore.isPurchased();
+            purchased = settingsStore.getSetPurchased();
         } else {
             purchased = null;
         }

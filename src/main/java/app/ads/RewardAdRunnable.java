@@ -138,7 +138,7 @@ public final class RewardAdRunnable implements Runnable {
                     // A missing settings store skips the reload.
                     SettingsStore settingsStore = SettingsStore.getInstance(activity);
                     if (settingsStore != null) {
-                        String adUnitId = ((SharedPreferences) settingsStore.preferences).getString("RewardAd", "");
+                        String adUnitId = ((SharedPreferences) settingsStore.payload).getString("RewardAd", "");
                         if (adUnitId != null) {
                             // The load finishes later through RewardLoadCallback, so this same run
                             // usually still finds no ad and reschedules.

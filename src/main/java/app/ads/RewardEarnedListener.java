@@ -9,7 +9,6 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.firebase.messaging.FirebaseMessaging;
 import storage.PersistedQueue;
 import tasks.DispatchRunnable;
 import topics.TopicOperation;
@@ -34,7 +33,6 @@ public final class RewardEarnedListener implements OnUserEarnedRewardListener, S
     public Task then(Object obj) {
         String str = this.value;
         TopicSubscriber subscriber = (TopicSubscriber) obj;
-        Object messagingState = FirebaseMessaging.l;
         TopicOperation operation = new TopicOperation("S", str);
         TopicStore store = subscriber.store;
         // Locks the store, then the deque; keep this order wherever both are held.

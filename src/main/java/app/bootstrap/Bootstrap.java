@@ -12,14 +12,14 @@ public abstract class Bootstrap {
 
     static {
         // Runs once, when the class is first loaded.
-        ConfigHolder holder = ConfigHolder.INSTANCE;
+        ConfigHolder holder = ConfigHolder.sInstance;
         LogSink logSink = AlphaAnimator.getLogSink();
         IntHolder intHolder = new IntHolder(2);
 
-        // Throws NullPointerException if ConfigHolder.INSTANCE is null, so nothing gets
+        // Throws NullPointerException if ConfigHolder.sInstance is null, so nothing gets
         // registered.
         holder.getClass();
         SettingsStore settingsStore = new SettingsStore(intHolder, 4);
-        holder.config.register(logSink, settingsStore);
+        holder.mConfig.register(logSink, settingsStore);
     }
 }

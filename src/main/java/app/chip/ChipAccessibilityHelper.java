@@ -30,12 +30,12 @@ extends E0.b_2
 		// Id 0 is always listed. Id 1 is listed only when c() holds, W is non-null with C0 set,
 		// and c0 is non-null.
 		arrayList.add(Integer.valueOf(0));
-		Rect rect = Chip.r0;
+		Rect rect = d_2.r0;
 		Chip chip=this.chip;
-		if (chip.c()) {
-			d_2 chipDrawable = chip.W;
+		if (d_2.c(chip)) {
+			d_2 chipDrawable = d_2.of(chip);
 			if (chipDrawable != null && chipDrawable.C0) {
-				if (chip.c0 != null && chipDrawable.C0) {
+				if (d_2.c0(chip) != null && chipDrawable.C0) {
 					arrayList.add(Integer.valueOf(1));
 				}
 			}
@@ -64,7 +64,7 @@ extends E0.b_2
 				String string = chip.getContext().getString(2131886314, text2);
 				accessibilityNodeInfo.setContentDescription(string.trim());
 			}
-			accessibilityNodeInfo.setBoundsInParent(Chip.a(chip));
+			accessibilityNodeInfo.setBoundsInParent(d_2.a(chip));
 			A0.f_2 action = A0.f_2.e;
 			nodeInfo.b(action);
 			accessibilityNodeInfo.setEnabled(chip.isEnabled());
@@ -72,7 +72,7 @@ extends E0.b_2
 		{
 			// Any id other than 1 gets an empty description and the Chip.r0 bounds.
 			accessibilityNodeInfo.setContentDescription("");
-			accessibilityNodeInfo.setBoundsInParent(Chip.r0);
+			accessibilityNodeInfo.setBoundsInParent(d_2.r0);
 		}
 	}
 }

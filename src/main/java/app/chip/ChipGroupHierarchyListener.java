@@ -46,7 +46,7 @@ implements ViewGroup.OnHierarchyChangeListener
 					child.setId(View.generateViewId());
 				}
 				Chip chip = (Chip) child;
-				h checkedStateTracker = chipGroup.c0;
+				h checkedStateTracker = h.of(chipGroup);
 				((HashMap) checkedStateTracker.d).put(Integer.valueOf(chip.getId()), chip);
 				// A chip that is already checked when added is passed to the tracker at once.
 				if (chip.isChecked()) {
@@ -68,7 +68,7 @@ implements ViewGroup.OnHierarchyChangeListener
 		if (parent == chipGroup) {
 			if (child instanceof Chip) {
 				Chip chip = (Chip) child;
-				h checkedStateTracker = chipGroup.c0;
+				h checkedStateTracker = h.of(chipGroup);
 				// The internal listener is cleared first, then the chip's id is removed from both
 				// tracker collections.
 				chip.setInternalOnCheckedChangeListener(null);

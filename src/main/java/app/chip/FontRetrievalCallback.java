@@ -56,7 +56,7 @@ extends H.g_2
 		{
 			case 0:
 				Chip chip = (Chip) target;
-				d_2 chipDrawable = chip.W;
+				d_2 chipDrawable = d_2.of(chip);
 				CharSequence text;
 				// When u1 is set, the text comes from the drawable's w0, not the view. Setting it
 				// again with relayout and invalidate re-applies it with the new typeface.

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.adapter.HistoryAdapter;
+import adapter.HistoryAdapter;
 import app.ads.AdViewModel;
 import app.model.ConversationItem;
 
@@ -46,7 +46,7 @@ public final class ConversationObserver implements Function1 {
                 if (((Boolean) obj).booleanValue()) {
                     FragmentConversation fragmentConversation = this.fragment;
                     fragmentConversation.showBanner();
-                    ((AdViewModel) fragmentConversation.adViewModel$delegate.getValue()).setBannerFlag(false);
+                    fragmentConversation.getAdsViewModel().setBannerFlag(false);
                 }
                 return Unit.INSTANCE;
             }

@@ -8,6 +8,6 @@ internal suspend fun scrollToLatestMessage(fragment: FragmentConversation, messa
     kotlinx.coroutines.delay(200)
     // Skipped when the binding is null. An empty list passes index -1.
     fragment.binding?.let { b ->
-        (b.list as RecyclerView).d0(messages.size - 1)
+        (b.list as RecyclerView).scrollToPosition(messages.size - 1)
     }
 }

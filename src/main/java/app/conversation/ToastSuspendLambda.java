@@ -19,7 +19,7 @@ import util.ToastHelper;
  * Coroutine body that shows a toast from the fragment's activity; it runs straight through with no
  * suspension point.
  */
-public final class ToastSuspendLambda extends SuspendLambda implements Function2 {
+public final class ToastSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentConversation fragment;
 
     public ToastSuspendLambda(FragmentConversation fragmentConversation, Continuation continuation) {

@@ -19,7 +19,7 @@ import components.DependencyFactory;
 
 import config.RemoteSettings;
 
-import function.Mapper;
+import functions.Mapper;
 
 import futures.ResultHolder;
 import futures.ResultHolders;
@@ -107,7 +107,8 @@ public final class CaseDispatcher implements OnFailureListener, AsyncTransformer
 
     /**
      * Kind 11 builds a LibraryVersionSet from all LibraryVersion entries in the container. Kinds
-     * 18 and 23, and every other kind, go to registrar helpers. The container must be a
+     * 18 and 23, and every other kind, give the component the served registrar made (A/B testing,
+     * session generator, sessions). The container must be a
      * RestrictedContainer or the cast throws.
      */
     @Override
@@ -131,11 +132,11 @@ public final class CaseDispatcher implements OnFailureListener, AsyncTransformer
                 }
                 return new LibraryVersionSet(versions, instance);
             case 18:
-                return AbtRegistrar.a((RestrictedContainer) container);
+                return ((RestrictedContainer) container).delegate.get(com.google.firebase.abt.component.AbtComponent.class);
             case 23:
-                return FirebaseSessionsRegistrar.b((RestrictedContainer) container);
+                return ((RestrictedContainer) container).delegate.get(com.google.firebase.sessions.SessionGenerator.class);
             default:
-                return FirebaseSessionsRegistrar.a((RestrictedContainer) container);
+                return ((RestrictedContainer) container).delegate.get(com.google.firebase.sessions.FirebaseSessions.class);
         }
     }
 

@@ -17,7 +17,7 @@ import lambdas.SuspendLambda;
 import runtime.ResultKt;
 import runtime.Unit;
 
-import widgets.LayoutInflaterHelper;
+import app.ui.LayoutInflaterHelper;
 
 /**
  * Shows a fixed message on the dashboard's activity. Every copy that create makes reuses the

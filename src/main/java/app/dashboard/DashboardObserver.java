@@ -39,7 +39,7 @@ public final class DashboardObserver implements Function1 {
                 if (((Boolean) obj).booleanValue()) {
                     CoroutineBuildersKt.launch(O_2.e(dashboard), null, new RestoreStateCoroutine(dashboard, null), 3);
                     // The pending flag is cleared here without waiting for the launched coroutine.
-                    dashboard.getDashboardViewModel().setRestorePending(false);
+                    dashboard.getAdViewModel().setRestorePending(false);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -54,7 +54,7 @@ public final class DashboardObserver implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 if (((Boolean) obj).booleanValue()) {
-                    dashboard.applySelection(dashboard.pendingSelection);
+                    dashboard.handleAction(dashboard.adPayload);
                 }
                 return Unit.INSTANCE;
             default:
@@ -95,7 +95,7 @@ public final class DashboardObserver implements Function1 {
                 }
                 // Both language codes are stored before the call at the end, because that call is
                 // chosen by comparing sourceLangCode with "detect".
-                dashboard.sourceLangCode = firstCodeStore.getCodeFirst();
+                dashboard.sourceLang = firstCodeStore.getCodeFirst();
                 SettingsStore firstSupportStore = dashboard.prefHelper;
                 if (firstSupportStore == null) {
                     KotlinIntrinsics.throwUninitialized("prefHelper");
@@ -104,7 +104,7 @@ public final class DashboardObserver implements Function1 {
                 boolean supportFirst = firstSupportStore.getIsSupportFirst();
                 // The stored flag and the actionIconTwo image are set from the same value, so they
                 // stay in step.
-                dashboard.sourceSpeechSupported = supportFirst;
+                dashboard.supportFirst = supportFirst;
                 if (!supportFirst) {
                     TranslateScreenBinding speakerBinding = dashboard.binding;
                     if (speakerBinding != null) {
@@ -143,14 +143,14 @@ public final class DashboardObserver implements Function1 {
                     KotlinIntrinsics.throwUninitialized("prefHelper");
                     throw null;
                 }
-                dashboard.targetLangCode = secondCodeStore.getCodeSecond();
+                dashboard.targetLang = secondCodeStore.getCodeSecond();
                 SettingsStore secondSupportStore = dashboard.prefHelper;
                 if (secondSupportStore == null) {
                     KotlinIntrinsics.throwUninitialized("prefHelper");
                     throw null;
                 }
                 boolean supportSecond = secondSupportStore.getIsSupportSecond();
-                dashboard.targetSpeechSupported = supportSecond;
+                dashboard.supportSecond = supportSecond;
                 if (supportSecond) {
                     TranslateScreenBinding micBinding = dashboard.binding;
                     if (micBinding != null) {
@@ -169,15 +169,15 @@ public final class DashboardObserver implements Function1 {
                     inputBinding.inputField.setText(text.toString());
                 }
                 // A source code of "detect" runs language detection instead of translation.
-                if (KotlinIntrinsics.areEqual(dashboard.sourceLangCode, "detect")) {
+                if (KotlinIntrinsics.areEqual(dashboard.sourceLang, "detect")) {
                     TranslateScreenBinding sourceBinding = dashboard.binding;
-                    dashboard.detectLanguage(String.valueOf(sourceBinding != null ? sourceBinding.inputField.getText() : null));
+                    dashboard.identifyLanguage(String.valueOf(sourceBinding != null ? sourceBinding.inputField.getText() : null));
                 } else {
                     TranslateScreenBinding sourceBinding = dashboard.binding;
-                    dashboard.translate(String.valueOf(sourceBinding != null ? sourceBinding.inputField.getText() : null));
+                    dashboard.translateText(String.valueOf(sourceBinding != null ? sourceBinding.inputField.getText() : null));
                 }
                 // the shared text has been consumed
-                dashboard.getDashboardViewModel().sharedText.j("");
+                dashboard.getAdViewModel().sharedText.j("");
                 return Unit.INSTANCE;
         }
     }

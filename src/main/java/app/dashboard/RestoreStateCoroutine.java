@@ -83,12 +83,12 @@ public final class RestoreStateCoroutine extends SuspendLambda implements Functi
             }
             SettingsStore codeStore = dashboard.prefHelper;
             if (codeStore != null) {
-                dashboard.sourceLangCode = codeStore.getCodeFirst();
+                dashboard.sourceLang = codeStore.getCodeFirst();
                 SettingsStore supportStore = dashboard.prefHelper;
                 if (supportStore != null) {
                     boolean supportFirst = supportStore.getIsSupportFirst();
                     // The stored flag and the actionIconTwo image are set from the same value.
-                    dashboard.sourceSpeechSupported = supportFirst;
+                    dashboard.supportFirst = supportFirst;
                     if (!supportFirst) {
                         TranslateScreenBinding speakerBinding = dashboard.binding;
                         if (speakerBinding != null) {
@@ -154,11 +154,11 @@ public final class RestoreStateCoroutine extends SuspendLambda implements Functi
             if (codeStore != null) {
                 // Only the target code changes here. sourceLangCode keeps its previous value for
                 // the translation below.
-                dashboard.targetLangCode = codeStore.getCodeSecond();
+                dashboard.targetLang = codeStore.getCodeSecond();
                 SettingsStore supportStore = dashboard.prefHelper;
                 if (supportStore != null) {
                     boolean supportSecond = supportStore.getIsSupportSecond();
-                    dashboard.targetSpeechSupported = supportSecond;
+                    dashboard.supportSecond = supportSecond;
                     if (supportSecond) {
                         TranslateScreenBinding micBinding = dashboard.binding;
                         if (micBinding != null) {
@@ -199,7 +199,7 @@ public final class RestoreStateCoroutine extends SuspendLambda implements Functi
                                 }
                             }
                             TranslateScreenBinding sourceBinding = dashboard.binding;
-                            dashboard.translate(String.valueOf(sourceBinding != null ? sourceBinding.inputField.getText() : null));
+                            dashboard.translateText(String.valueOf(sourceBinding != null ? sourceBinding.inputField.getText() : null));
                         }
                     } else {
                         KotlinIntrinsics.throwUninitialized("prefHelper");

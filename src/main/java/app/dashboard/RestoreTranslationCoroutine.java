@@ -55,7 +55,7 @@ public final class RestoreTranslationCoroutine extends SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         FragmentDashboard dashboard = this.dashboard;
-        FragmentDashboard.prepareViews(dashboard);
+        FragmentDashboard.refreshUi(dashboard);
         SettingsStore plainStore = dashboard.prefHelper;
         AppCompatImageView favoriteIcon = null;
         // A missing prefHelper throws here even when binding is null.
@@ -77,9 +77,9 @@ public final class RestoreTranslationCoroutine extends SuspendLambda implements 
             }
             // Only a "detect" source code triggers work on the restored text. For any other code
             // the saved translation is shown as is.
-            if (KotlinIntrinsics.areEqual(dashboard.sourceLangCode, "detect")) {
+            if (KotlinIntrinsics.areEqual(dashboard.sourceLang, "detect")) {
                 TranslateScreenBinding sourceBinding = dashboard.binding;
-                dashboard.detectLanguage(String.valueOf(sourceBinding != null ? sourceBinding.inputField.getText() : null));
+                dashboard.identifyLanguage(String.valueOf(sourceBinding != null ? sourceBinding.inputField.getText() : null));
             }
         }
         // Checked separately from PlainText, so a saved translation is restored even when no
@@ -108,17 +108,17 @@ public final class RestoreTranslationCoroutine extends SuspendLambda implements 
             }
             // translationHelper and the activity are required only when a translation is restored;
             // otherwise neither is checked.
-            KotlinIntrinsics.checkNotNull(dashboard.translationHelper);
+            KotlinIntrinsics.checkNotNull(dashboard.cameraHelper);
             Activity activity = dashboard.activity;
             if (activity != null) {
                 TranslateScreenBinding textBinding = dashboard.binding;
                 String text = String.valueOf(textBinding != null ? textBinding.inputField.getText() : null);
-                String fromLang = dashboard.sourceLangCode;
-                String toLang = dashboard.targetLangCode;
+                String fromLang = dashboard.sourceLang;
+                String toLang = dashboard.targetLang;
                 TranslateScreenBinding iconBinding = dashboard.binding;
                 // The favourite icon is keyed on the restored field text and the current language
                 // codes.
-                dashboard.favoriteState = FavoriteHelper.bindFavoriteIcon(activity, text, fromLang, toLang, iconBinding != null ? iconBinding.iconFourth : favoriteIcon);
+                dashboard.favouriteStatus = FavoriteHelper.bindFavoriteIcon(activity, text, fromLang, toLang, iconBinding != null ? iconBinding.iconFourth : favoriteIcon);
             } else {
                 KotlinIntrinsics.throwUninitialized("activity");
                 throw null;

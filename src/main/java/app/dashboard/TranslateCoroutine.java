@@ -56,7 +56,7 @@ public final class TranslateCoroutine extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         FragmentDashboard dashboard = this.dashboard;
         // Runs before any text is set, so the fields are filled after prepareViews has run.
-        FragmentDashboard.prepareViews(dashboard);
+        FragmentDashboard.refreshUi(dashboard);
         TranslateScreenBinding inputBinding = dashboard.binding;
         AppCompatImageView favoriteIcon = null;
         if (inputBinding != null) {
@@ -86,19 +86,19 @@ public final class TranslateCoroutine extends SuspendLambda implements Function2
             footerBinding.layoutFooter.setVisibility(0);
         }
         // Throws if translationHelper is null, before the favourite icon is bound.
-        KotlinIntrinsics.checkNotNull(dashboard.translationHelper);
+        KotlinIntrinsics.checkNotNull(dashboard.cameraHelper);
         Activity activity = dashboard.activity;
         if (activity != null) {
             TranslateScreenBinding textBinding = dashboard.binding;
             // The favourite is keyed on the field's text and the two current language codes. With
             // no binding, a null icon is passed.
             String text = String.valueOf(textBinding != null ? textBinding.inputField.getText() : null);
-            String fromLang = dashboard.sourceLangCode;
-            String toLang = dashboard.targetLangCode;
+            String fromLang = dashboard.sourceLang;
+            String toLang = dashboard.targetLang;
             TranslateScreenBinding iconBinding = dashboard.binding;
-            dashboard.favoriteState = FavoriteHelper.bindFavoriteIcon(activity, text, fromLang, toLang, iconBinding != null ? iconBinding.iconFourth : favoriteIcon);
+            dashboard.favouriteStatus = FavoriteHelper.bindFavoriteIcon(activity, text, fromLang, toLang, iconBinding != null ? iconBinding.iconFourth : favoriteIcon);
             // Reset last, after favoriteState is stored.
-            dashboard.getDashboardViewModel().showTranslation.j(Boolean.FALSE);
+            dashboard.getAdViewModel().showTranslation.j(Boolean.FALSE);
             return Unit.INSTANCE;
         }
         KotlinIntrinsics.throwUninitialized("activity");

@@ -1,7 +1,7 @@
 package app.di;
 
 /**
- * A {@link ScopedProvider} implementation that delegates to a {@link FactoryProvider} and caches the instance provided by it.
+ * A {@link ScopedProvider} implementation that delegates to a {@link javax.inject.Provider} and caches the instance provided by it.
  *
  * <p>The provider only retains the delegate provider until its first invocation. This allows the delegate to become eligible
  * for garbage collection after its cached value has been retrieved.
@@ -10,13 +10,13 @@ package app.di;
 public final class ScopedProviderImpl implements ScopedProvider {
     public static final Object UNINITIALIZED = new Object();
 
-    public volatile FactoryProvider delegate;
+    public volatile javax.inject.Provider delegate;
     public volatile Object cachedValue;
 
     /**
      * An already-scoped provider is returned unchanged, so a value is never wrapped in two caches.
      */
-    public static ScopedProvider of(FactoryProvider delegate) {
+    public static ScopedProvider of(javax.inject.Provider delegate) {
         if (delegate instanceof ScopedProviderImpl) {
             return (ScopedProviderImpl) delegate;
         }

@@ -69,7 +69,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-public final class ActionDispatcher implements Function1 {
+public final class ActionDispatcher implements ObserverLambda {
 
     public final int kind;
 
@@ -146,13 +146,13 @@ public final class ActionDispatcher implements Function1 {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((LottieAnimationView) itemProfileBinding4.footerView).e();
+                                ((LottieAnimationView) itemProfileBinding4.footerView).playAnimation();
                                 ItemProfileBinding itemProfileBinding5 = ((HomeActivity) obj2).binding;
                                 if (itemProfileBinding5 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((LottieAnimationView) itemProfileBinding5.footerView).d();
+                                ((LottieAnimationView) itemProfileBinding5.footerView).resumeAnimation();
                                 break;
                             case 2:
                                 ItemProfileBinding itemProfileBinding6 = ((HomeActivity) obj2).binding;
@@ -172,13 +172,13 @@ public final class ActionDispatcher implements Function1 {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((LottieAnimationView) itemProfileBinding8.footerView).e();
+                                ((LottieAnimationView) itemProfileBinding8.footerView).playAnimation();
                                 ItemProfileBinding itemProfileBinding9 = ((HomeActivity) obj2).binding;
                                 if (itemProfileBinding9 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((LottieAnimationView) itemProfileBinding9.footerView).d();
+                                ((LottieAnimationView) itemProfileBinding9.footerView).resumeAnimation();
                                 break;
                             case 3:
                                 ItemProfileBinding itemProfileBinding27 = ((HomeActivity) obj2).binding;
@@ -198,13 +198,13 @@ public final class ActionDispatcher implements Function1 {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((LottieAnimationView) itemProfileBinding29.footerView).e();
+                                ((LottieAnimationView) itemProfileBinding29.footerView).playAnimation();
                                 ItemProfileBinding itemProfileBinding30 = ((HomeActivity) obj2).binding;
                                 if (itemProfileBinding30 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((LottieAnimationView) itemProfileBinding30.footerView).d();
+                                ((LottieAnimationView) itemProfileBinding30.footerView).resumeAnimation();
                                 break;
                             case 4:
                                 ItemProfileBinding itemProfileBinding31 = ((HomeActivity) obj2).binding;
@@ -224,13 +224,13 @@ public final class ActionDispatcher implements Function1 {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((LottieAnimationView) itemProfileBinding33.footerView).e();
+                                ((LottieAnimationView) itemProfileBinding33.footerView).playAnimation();
                                 ItemProfileBinding itemProfileBinding34 = ((HomeActivity) obj2).binding;
                                 if (itemProfileBinding34 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((LottieAnimationView) itemProfileBinding34.footerView).d();
+                                ((LottieAnimationView) itemProfileBinding34.footerView).resumeAnimation();
                                 break;
                             case 5:
                                 ItemProfileBinding itemProfileBinding10 = ((HomeActivity) obj2).binding;
@@ -250,13 +250,13 @@ public final class ActionDispatcher implements Function1 {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((LottieAnimationView) itemProfileBinding12.footerView).e();
+                                ((LottieAnimationView) itemProfileBinding12.footerView).playAnimation();
                                 ItemProfileBinding itemProfileBinding13 = ((HomeActivity) obj2).binding;
                                 if (itemProfileBinding13 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((LottieAnimationView) itemProfileBinding13.footerView).d();
+                                ((LottieAnimationView) itemProfileBinding13.footerView).resumeAnimation();
                                 break;
                             case 6:
                                 ItemProfileBinding itemProfileBinding14 = ((HomeActivity) obj2).binding;
@@ -276,13 +276,13 @@ public final class ActionDispatcher implements Function1 {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((LottieAnimationView) itemProfileBinding16.footerView).e();
+                                ((LottieAnimationView) itemProfileBinding16.footerView).playAnimation();
                                 ItemProfileBinding itemProfileBinding17 = ((HomeActivity) obj2).binding;
                                 if (itemProfileBinding17 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((LottieAnimationView) itemProfileBinding17.footerView).d();
+                                ((LottieAnimationView) itemProfileBinding17.footerView).resumeAnimation();
                                 break;
                             case 7:
                                 ItemProfileBinding itemProfileBinding18 = ((HomeActivity) obj2).binding;
@@ -302,13 +302,13 @@ public final class ActionDispatcher implements Function1 {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((LottieAnimationView) itemProfileBinding20.footerView).e();
+                                ((LottieAnimationView) itemProfileBinding20.footerView).playAnimation();
                                 ItemProfileBinding itemProfileBinding21 = ((HomeActivity) obj2).binding;
                                 if (itemProfileBinding21 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((LottieAnimationView) itemProfileBinding21.footerView).d();
+                                ((LottieAnimationView) itemProfileBinding21.footerView).resumeAnimation();
                                 break;
                             default:
                                 ItemProfileBinding itemProfileBinding22 = ((HomeActivity) obj2).binding;
@@ -328,13 +328,13 @@ public final class ActionDispatcher implements Function1 {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((LottieAnimationView) itemProfileBinding24.footerView).e();
+                                ((LottieAnimationView) itemProfileBinding24.footerView).playAnimation();
                                 ItemProfileBinding itemProfileBinding25 = ((HomeActivity) obj2).binding;
                                 if (itemProfileBinding25 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((LottieAnimationView) itemProfileBinding25.footerView).d();
+                                ((LottieAnimationView) itemProfileBinding25.footerView).resumeAnimation();
                                 break;
                         }
                     }
@@ -468,7 +468,7 @@ public final class ActionDispatcher implements Function1 {
             case 11:
                 if (((Boolean) obj).booleanValue()) {
                     ActivityIdomsDetails activityIdomsDetails = (ActivityIdomsDetails) obj2;
-                    ((AdViewModel) activityIdomsDetails.adViewModel.getValue()).setFullScreenFlag(false);
+                    ((AdViewModel) activityIdomsDetails.viewModel$delegate.getValue()).setFullScreenFlag(false);
                     try {
                         ItemRowBinding itemRowBinding = activityIdomsDetails.binding;
                         if (itemRowBinding != null) {
@@ -496,7 +496,7 @@ public final class ActionDispatcher implements Function1 {
             case 12:
                 if (((Boolean) obj).booleanValue()) {
                     ActivityIdioms activityIdioms = (ActivityIdioms) obj2;
-                    activityIdioms.handleAction(activityIdioms.selectedIndex, activityIdioms.selectedType);
+                    activityIdioms.handleResult(activityIdioms.lastPosition, activityIdioms.lastReason);
                 }
                 return unit;
             case 13:
@@ -518,7 +518,7 @@ public final class ActionDispatcher implements Function1 {
             default:
                 if (((Boolean) obj).booleanValue()) {
                     FamousQuotes famousQuotes = (FamousQuotes) obj2;
-                    famousQuotes.handleAction(famousQuotes.selectedIndex, famousQuotes.selectedType);
+                    famousQuotes.handleAction(famousQuotes.getCurrentPos(), famousQuotes.getQuoteText());
                 }
                 return unit;
         }

@@ -1,7 +1,7 @@
 package app.dispatch;
 
-import androidx.lifecycle.X_2;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ui.selection.FragmentLanguageSelection;
 
@@ -31,15 +31,15 @@ public final class ActivityStoreSupplier extends k_2 implements v6.a_2 {
             case 0:
                 // requireActivity throws IllegalStateException if the fragment is not attached
                 // when this is invoked.
-                Z_2 viewModelStore = this.fragment.requireActivity().getViewModelStore();
+                ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
                 j_2.e(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             case 1:
-                S0.b_2 defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
                 j_2.e(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras;
             default:
-                X_2 defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
                 j_2.e(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
         }

@@ -22,7 +22,7 @@ import w6.j_2;
 
 /**
  * Handles clicks on the language selection screen; kind picks the action: 0 closes the screen, 1
- * swaps the two languages, 2 and any other value go to the dashboard.
+ * swaps the two languages, 2 and any other value open the language picker for the first or second side.
  */
 public final class LanguageClickListener implements View.OnClickListener {
 
@@ -59,7 +59,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                     // A hidden fragment falls through to the final return without navigating.
                     if (selection.isVisible()) {
                         w_2 destination = com.bumptech.glide.d_2.l(selection).f();
-                        if (destination != null && destination.Z == R.id.languageFragment) {
+                        if (destination != null && destination.Z == 2131362266) {
                             notOnLanguageScreen = false;
                         }
                         // Only navigate away while the language screen is the current destination
@@ -234,7 +234,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 j_2.e(string, "getString(...)");
                 // Case 2 and the default differ only in the string resource and the boolean
                 // passed.
-                selection.navigateToDashboard(string, true);
+                selection.openLanguagePicker(string, true);
                 return;
             default:
                 Context context2 = selection.activity;
@@ -244,7 +244,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 }
                 String string2 = context2.getString(2131886468);
                 j_2.e(string2, "getString(...)");
-                selection.navigateToDashboard(string2, false);
+                selection.openLanguagePicker(string2, false);
                 return;
         }
     }

@@ -24,7 +24,7 @@ import w6.j_2;
 
 /**
  * Restores one side of the selection screen from saved settings. Which side depends on the static
- * FragmentDashboard.selectingFirstLanguage when the coroutine runs. The other side is left as it
+ * FragmentDashboard.selectionMode when the coroutine runs. The other side is left as it
  * is.
  */
 public final class LoadPreferencesCoroutine extends h implements p_2 {
@@ -53,7 +53,7 @@ public final class LoadPreferencesCoroutine extends h implements p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         i6.a_2.d(obj);
-        if (FragmentDashboard.selectingFirstLanguage) {
+        if (FragmentDashboard.selectionMode) {
             ItemDialogBinding itemDialogBinding = this.fragment.binding;
             if (itemDialogBinding != null) {
                 TextView labelView = (AppCompatTextView) itemDialogBinding.labelView;

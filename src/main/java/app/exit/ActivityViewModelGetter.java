@@ -15,7 +15,7 @@ import w6.k_2;
  * from them are shared with that activity. kind 0 gives the ViewModelStore, 1 the default creation
  * extras, and any other value the default factory.
  */
-public final class ActivityViewModelGetter extends k_2 implements a_2 {
+public final class ActivityViewModelGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final FragmentExit fragment;
 
@@ -37,7 +37,7 @@ public final class ActivityViewModelGetter extends k_2 implements a_2 {
                 j_2.e(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             case 1:
-                S0.b_2 defaultViewModelCreationExtras = this.fragment.requireActivity()
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity()
                         .getDefaultViewModelCreationExtras();
                 j_2.e(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras;

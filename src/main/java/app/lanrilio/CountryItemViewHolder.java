@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.widget.RecyclerHolder;
+import recycler.RecyclerHolder;
 
 /**
  * The fields are filled in by CountryListAdapter.onCreateViewHolder after construction and stay

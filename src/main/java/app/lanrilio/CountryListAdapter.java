@@ -20,8 +20,8 @@ import app.listeners.ColorHelper;
 import app.model.CountryItem;
 import app.prefs.SettingsStore;
 import app.translate.ui.ConfigMap;
-import app.widget.LanguageAdapterBase;
-import app.widget.RecyclerHolder;
+import recycler.LanguageAdapterBase;
+import recycler.RecyclerHolder;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.common.RequestCounter;
+import app.navigation.RequestCounter;
 
 import V0.w_2;
 

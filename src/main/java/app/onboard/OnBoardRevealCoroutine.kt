@@ -7,10 +7,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
- * Waits 20 ms, clears com, then shows txtPlatform only if binding is still non-null.
+ * Waits 20 ms, clears OnboardFullFragment.adShown, then shows iconOne only if binding is still
+ * non-null.
  */
 fun OnBoardFragment.onBoardRevealCoroutine(): suspend CoroutineScope.() -> Unit = {
     delay(20)
-    OnboardFullFragment.com = false
-    binding?.let { (it.txtPlatform as RelativeLayout).visibility = View.VISIBLE }
+    OnboardFullFragment.adShown = false
+    binding?.let { (it.iconOne as RelativeLayout).visibility = View.VISIBLE }
 }

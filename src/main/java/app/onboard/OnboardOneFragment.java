@@ -214,7 +214,7 @@ public final class OnboardOneFragment extends Fragment {
                     Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                     settingsStore10 = null;
                 }
-                boolean nativeButtonOnboardTwo = ((SharedPreferences) settingsStore10.preferences).getBoolean("NativeButtonOnboardTwo", false);
+                boolean nativeButtonOnboardTwo = ((SharedPreferences) settingsStore10.preferences).getBoolean("NativeButtonOnboardOne", false);
                 SettingsStore settingsStore11 = this.prefHelper;
                 if (settingsStore11 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("prefHelper");

@@ -1,7 +1,7 @@
 package app.onboard;
 
-import androidx.fragment.app.g0_2;
-import androidx.lifecycle.o_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.ArrayList;
 
@@ -12,7 +12,7 @@ public final class OnboardPagerAdapter extends androidx.viewpager2.adapter.f_2 {
      */
     public final ArrayList items;
 
-    public OnboardPagerAdapter(g0_2 fragmentManager, o_2 lifecycle, ArrayList items) {
+    public OnboardPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, ArrayList items) {
         super(fragmentManager, lifecycle);
         this.items = items;
     }
@@ -20,5 +20,11 @@ public final class OnboardPagerAdapter extends androidx.viewpager2.adapter.f_2 {
     @Override // androidx.viewpager2.adapter.f_2
     public final int a() {
         return items.size();
+    }
+
+    /** The page at position is the fragment stored there. */
+    @Override
+    public final androidx.fragment.app.Fragment createFragment(int position) {
+        return (androidx.fragment.app.Fragment) items.get(position);
     }
 }

@@ -117,7 +117,7 @@ public final class OnboardThreeFragment extends Fragment {
                 settingsStore = null;
             }
             // The big ad goes into the first frame, the small one into the second
-            if (((SharedPreferences) settingsStore.preferences).getBoolean("OnboardTwoBig", false)) {
+            if (((SharedPreferences) settingsStore.preferences).getBoolean("OnboardThreeBig", false)) {
                 HeaderBinding headerBinding2 = this.binding;
                 // A null binding means no ad at all; the other frame is not tried.
                 if (headerBinding2 != null) {

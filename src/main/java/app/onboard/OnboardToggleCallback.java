@@ -32,11 +32,11 @@ public final class OnboardToggleCallback implements Function1 {
                 // binding is null), then set dismissState back to false.
                 if (((Boolean) obj).booleanValue()) {
                     OnBoardFragment onBoardFragment = this.fragment;
-                    OnboardingBinding onboardingBinding = onBoardFragment.binding;
+                    OnboardingBinding onboardingBinding = onBoardFragment.getBinding();
                     if (onboardingBinding != null) {
-                        ((ViewPager2) onboardingBinding.viewPager).b(onBoardFragment.currentPosition + 1);
+                        ((ViewPager2) onboardingBinding.viewPager).setCurrentItem(onBoardFragment.getCurrentPosition() + 1);
                     }
-                    ((AdViewModel) onBoardFragment.viewModel$delegate.getValue()).dismissState.j(Boolean.FALSE);
+                    onBoardFragment.getViewModel().dismissState.j(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             default:
@@ -44,7 +44,7 @@ public final class OnboardToggleCallback implements Function1 {
                 if (((Boolean) obj).booleanValue()) {
                     OnBoardFragment onBoardFragment2 = this.fragment;
                     onBoardFragment2.navigateToNextScreen();
-                    ((AdViewModel) onBoardFragment2.viewModel$delegate.getValue()).setFullScreenFlag(false);
+                    onBoardFragment2.getViewModel().setFullScreenFlag(false);
                 }
                 return Unit.INSTANCE;
         }

@@ -60,11 +60,11 @@ public final class OnboardTwoFragment extends Fragment {
                     i = 2131362391;
                     View sectionOneView = ViewBindings.findChildViewById(inflate, 2131362391);
                     if (sectionOneView != null) {
-                        ItemProgressBinding b1 = ItemProgressBinding.bindSectionOne(sectionOneView);
+                        ItemProgressBinding b1 = ItemProgressBinding.bindTertiary(sectionOneView);
                         i = 2131362392;
                         View sectionTwoView = ViewBindings.findChildViewById(inflate, 2131362392);
                         if (sectionTwoView != null) {
-                            ItemProgressBinding b2 = ItemProgressBinding.bindSectionTwo(sectionTwoView);
+                            ItemProgressBinding b2 = ItemProgressBinding.bindSecondary(sectionTwoView);
                             i = 2131362483;
                             if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362483)) != null) {
                                 i = 2131362760;

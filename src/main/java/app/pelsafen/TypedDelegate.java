@@ -55,6 +55,7 @@ import android.widget.Toast;
 
 import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerViewInternals;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.q_2;
 
@@ -266,7 +267,7 @@ public final class TypedDelegate implements InputMapper, Continuation, Delegatin
         KotlinIntrinsics.checkNotNull(str, "error");
         // Throws if the fragment's activity was never set. A toast duration of 0 is
         // Toast.LENGTH_SHORT.
-        Activity activity = ((FragmentConversation) this.value).activity;
+        Activity activity = ((FragmentConversation) this.value).getActivity();
         if (activity == null) {
             KotlinIntrinsics.throwUninitialized("activity");
             throw null;
@@ -377,7 +378,7 @@ public final class TypedDelegate implements InputMapper, Continuation, Delegatin
         RecyclerView recyclerView = (RecyclerView) this.value;
         // Kept out of recycling while its animation is pending.
         recyclerHolder.setRecyclable(false);
-        ItemAnimations animations = (ItemAnimations) recyclerView.F0;
+        ItemAnimations animations = (ItemAnimations) recyclerView.getItemAnimator();
         boolean scheduled;
         // With no pre-layout bounds, or an unchanged position, the item is treated as newly added:
         // it starts fully transparent and is queued to fade in. postBounds must be non-null.
@@ -391,16 +392,16 @@ public final class TypedDelegate implements InputMapper, Continuation, Delegatin
         }
         // The view is only notified when an animation was actually scheduled.
         if (scheduled) {
-            recyclerView.T();
+            RecyclerViewInternals.postAnimationRunner(recyclerView);
         }
     }
 
     public void processDisappeared(RecyclerHolder recyclerHolder, ItemBounds preBounds, ItemBounds postBounds) {
         RecyclerView recyclerView = (RecyclerView) this.value;
-        recyclerView.T.j(recyclerHolder);
-        recyclerView.f(recyclerHolder);
+        RecyclerViewInternals.unscrapView(recyclerView, recyclerHolder);
+        RecyclerViewInternals.addAnimatingView(recyclerView, recyclerHolder);
         recyclerHolder.setRecyclable(false);
-        ItemAnimations animations = (ItemAnimations) recyclerView.F0;
+        ItemAnimations animations = (ItemAnimations) recyclerView.getItemAnimator();
         // preBounds must be non-null. A null postBounds falls back to the view's current position.
         int fromLeft = preBounds.left;
         int fromTop = preBounds.top;
@@ -419,12 +420,12 @@ public final class TypedDelegate implements InputMapper, Continuation, Delegatin
             scheduled = true;
         }
         if (scheduled) {
-            recyclerView.T();
+            RecyclerViewInternals.postAnimationRunner(recyclerView);
         }
     }
 
     @Override
-    public SessionOptions getOptions() {
+    public SessionOptions getDelegate() {
         return (MutableSessionOptions) this.value;
     }
 

@@ -166,7 +166,7 @@ import capture.PlaneImage;
 public class SettingsStore implements  EventListener, EventHandler, LogSink, ExecutorCallback, SuccessContinuation, Continuation,
         Subscriber, Consumer, Task2, Observer, Mapper, ActionHandler,
         Supplier, ModelLoaderFactory, FetcherRegistry, DataFetcherFactory,
-        Lifecycle {
+        Lifecycle, androidx.camera.core.ImageCapture.OnImageSavedCallback {
     /**
      * This is set only by getInstance, on its first call, and never reset in this class.
      */
@@ -177,6 +177,10 @@ public class SettingsStore implements  EventListener, EventHandler, LogSink, Exe
 
     public Object payload;
 
+    // Kind 17 only: the same SharedPreferences as payload, under the names callers read it by.
+    public SharedPreferences preferences;
+    public SharedPreferences prefs;
+
     public SettingsStore(int kind) {
         this.kind = kind;
     }
@@ -184,6 +188,41 @@ public class SettingsStore implements  EventListener, EventHandler, LogSink, Exe
     public SettingsStore(Object payload, int kind) {
         this.kind = kind;
         this.payload = payload;
+    }
+
+    /** The same store as getInstance (the name the Kotlin screens call). */
+    public static SettingsStore getPrefInstance(Context context) {
+        return getInstance(context);
+    }
+
+    /** The preference file held in payload (kind 17), as the Kotlin premium screens read it. */
+    public SharedPreferences getSharedPreferences() {
+        return (SharedPreferences) this.payload;
+    }
+
+    /** Price text of the premium banner: the stored weekly-trial price (TrialPrice). */
+    public String getDisplayText() {
+        return getTrialPrice();
+    }
+
+    // The getters below under the is-names the Kotlin screens read them by.
+    public boolean isFirstTimeUser() {
+        return getFirstTimeUser();
+    }
+    public boolean isFirstTimePremiumUser() {
+        return getFirstTimePremiumUser();
+    }
+    public boolean isAllTimePremiumUser() {
+        return getAllTimePremiumUser();
+    }
+    public boolean isLanguageSelectionShow() {
+        return getLanguageSelectionShow();
+    }
+    public boolean isLanguageSelectionShowSecond() {
+        return getLanguageSelectionShowSecond();
+    }
+    public boolean isDashboardShow() {
+        return getDashboardShow();
     }
 
     /**
@@ -196,6 +235,8 @@ public class SettingsStore implements  EventListener, EventHandler, LogSink, Exe
             SettingsStore store = new SettingsStore(17);
             if (context != null) {
                 store.payload = context.getSharedPreferences(context.getString(2131886125), 0);
+                store.preferences = (SharedPreferences) store.payload;
+                store.prefs = store.preferences;
             }
             instance = store;
         }
@@ -2190,7 +2231,7 @@ public class SettingsStore implements  EventListener, EventHandler, LogSink, Exe
     @Override
     public ValueAnimation createAnimation() {
         ArrayList list = (ArrayList) this.payload;
-        if (((Keyframe) list.get(0)).isStatic()) {
+        if (((Keyframe) list.get(0)).hasNoInterpolator()) {
             return new SingleItemList(list, 1);
         }
         return new MultiItemList(list);
@@ -2249,7 +2290,7 @@ public class SettingsStore implements  EventListener, EventHandler, LogSink, Exe
     @Override
     public boolean isSingleItem() {
         ArrayList arrayList = (ArrayList) this.payload;
-        return arrayList.size() == 1 && ((Keyframe) arrayList.get(0)).isStatic();
+        return arrayList.size() == 1 && ((Keyframe) arrayList.get(0)).hasNoInterpolator();
     }
 
     /**
@@ -2434,5 +2475,37 @@ public class SettingsStore implements  EventListener, EventHandler, LogSink, Exe
         Rect cropRect = imageResult.cropRect;
         int rotationDegrees = imageResult.rotationDegrees;
         return new ImageResult(byteArray, exifMetadata, i, size, cropRect, rotationDegrees, transform, cameraResult);
+    }
+
+    /**
+     * Kind 25, the camera screen's capture callback: the saved photo is shown and its text
+     * recognised, as a cropped image's is (CameraResultListener mode 2).
+     */
+    @Override
+    public void onImageSaved(androidx.camera.core.ImageCapture.OutputFileResults results) {
+        com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ui.camera.ActivityCamera camera =
+                (com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ui.camera.ActivityCamera) this.payload;
+        android.net.Uri uri = results.getSavedUri();
+        if (uri == null || camera.activity == null) {
+            return;
+        }
+        try (java.io.InputStream in = camera.activity.getContentResolver().openInputStream(uri)) {
+            android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeStream(in);
+            if (camera.binding != null) {
+                camera.binding.imageView.setImageURI(uri);
+                camera.binding.imageView.setVisibility(android.view.View.VISIBLE);
+            }
+            if (bitmap != null) {
+                camera.recognizeText(bitmap);
+            }
+        } catch (java.io.IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** Kind 25: the photo could not be taken or saved. */
+    @Override
+    public void onError(androidx.camera.core.ImageCaptureException exception) {
+        android.util.Log.e("ActivityCamera", "photo capture failed", exception);
     }
 }

@@ -288,7 +288,7 @@ public final class PremiumDialogPresenter {
                                                                     if (priceBinding != null) {
                                                                         TextView priceView = (AppCompatTextView) priceBinding.dotsIndicator;
                                                                         SettingsStore priceStore = (SettingsStore) this.store;
-                                                                        String weeklyPrice = priceStore != null ? priceStore.getWeeklyPriceText() : null;
+                                                                        String weeklyPrice = priceStore != null ? priceStore.getWeeklyPrice() : null;
                                                                         String period = activity.getString(2131886403);
                                                                         KotlinIntrinsics.checkNotNullExpressionValue(period, "getString(...)");
                                                                         String priceText = String.valueOf(weeklyPrice);
@@ -333,7 +333,7 @@ public final class PremiumDialogPresenter {
                                                                     RequestManager requestManager = Glide.with(activity.getApplicationContext());
                                                                     SettingsStore urlStore = (SettingsStore) this.store;
                                                                     String imageUrl = urlStore != null ? ((SharedPreferences) urlStore.prefs).getString("PremiumDialogImg", "50% off") : null;
-                                                                    new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(imageUrl).apply(((ImageOptions) new ImageOptions().withCacheStrategy(cacheStrategy)).build()).into(bannerImage);
+                                                                    requestManager.asDrawable().load(imageUrl).apply(((ImageOptions) new ImageOptions().withCacheStrategy(cacheStrategy)).build()).into(bannerImage);
                                                                 }
                                                             } else {
                                                                 OnboardingBinding imageBinding = (OnboardingBinding) this.binding;
@@ -467,10 +467,10 @@ public final class PremiumDialogPresenter {
                                                                     } else {
                                                                         ItemCardBinding animationBinding = (ItemCardBinding) this.binding;
                                                                         if (animationBinding != null) {
-                                                                            Animation animation = AnimationUtils.loadAnimation(activity, 2130772007);
+                                                                            Animation animation = AnimationUtils.loadAnimation(activity, com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.R.anim.premium_button_pulse);
                                                                             KotlinIntrinsics.checkNotNullExpressionValue(animation, "loadAnimation(...)");
                                                                             ((ConstraintLayout) animationBinding.purchaseLayout).startAnimation(animation);
-                                                                            Animation shineAnimation = AnimationUtils.loadAnimation(activity, 2130771992);
+                                                                            Animation shineAnimation = AnimationUtils.loadAnimation(activity, com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.R.anim.premium_shine);
                                                                             ((View) animationBinding.shineView).startAnimation(shineAnimation);
                                                                         }
                                                                         ItemCardBinding detailBinding = (ItemCardBinding) this.binding;

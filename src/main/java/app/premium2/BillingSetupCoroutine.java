@@ -15,13 +15,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.premium.pricing.BillingManager;
 import app.premium.pricing.BillingSetupListener;
 import app.translate.ui.BillingPurchaseListener;
-import app.util.PurchaseListener;
+import purchase.PurchaseListener;
 
 /**
  * Coroutine body that creates the shared billing client and starts its connection; it never
  * suspends.
  */
-public final class BillingSetupCoroutine extends SuspendLambda implements Function2 {
+public final class BillingSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PremiumExclusiveActivity activity;
 
     public BillingSetupCoroutine(PremiumExclusiveActivity activity, Continuation continuation) {

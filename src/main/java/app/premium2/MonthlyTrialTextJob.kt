@@ -3,6 +3,7 @@ package app.premium2
 import android.content.SharedPreferences
 import androidx.appcompat.widget.AppCompatTextView
 import app.ui.binding.ItemHeaderBinding
+import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.R
 import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ads.appOpenPremium.PremiumExclusiveActivity
 
 suspend inline fun PremiumExclusiveActivity.monthlyTrialTextJob(binding: ItemHeaderBinding) {

@@ -22,7 +22,7 @@ import app.ui.binding.ItemHeaderBinding;
  * Fills the weekly offer header from values cached by PurchaseStateSaver, so it shows the last
  * saved prices, not live billing data.
  */
-public final class OfferTextCoroutine extends SuspendLambda implements Function2 {
+public final class OfferTextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PremiumExclusiveActivity activity;
     public final ItemHeaderBinding binding;
 

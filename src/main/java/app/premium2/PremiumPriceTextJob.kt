@@ -2,6 +2,7 @@ package app.premium2
 
 import androidx.appcompat.widget.AppCompatTextView
 import app.ui.binding.ItemHeaderBinding
+import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.R
 import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ads.appOpenPremium.PremiumExclusiveActivity
 
 suspend inline fun PremiumExclusiveActivity.premiumPriceTextJob(binding: ItemHeaderBinding) {

@@ -58,7 +58,7 @@ public final class PurchaseStateSaver implements Function0 {
 
                 SettingsStore settingsStore2 = this.activity.prefHelper;
                 if(settingsStore2 == null) Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
-                settingsStore2.setWeeklyOfferText(BillingManager.getPriceText(this.activity.firstProductDetails));
+                settingsStore2.setWeeklyOfferText(BillingManager.getSubPriceOffer(this.activity.firstProductDetails));
 
                 SettingsStore settingsStore3 = this.activity.prefHelper;
                 if(settingsStore3 == null) Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
@@ -116,7 +116,7 @@ public final class PurchaseStateSaver implements Function0 {
                 SettingsStore settingsStore13 = this.activity.prefHelper;
                 if(settingsStore13 == null) Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                 // Lifetime has no trial fields; only its price text is kept.
-                settingsStore13.setLifeTimePrice(BillingManager.getPriceText(this.activity.fifthProductDetails));
+                settingsStore13.setLifeTimePrice(BillingManager.getSubPriceOffer(this.activity.fifthProductDetails));
 
                 return Unit.INSTANCE;
         }

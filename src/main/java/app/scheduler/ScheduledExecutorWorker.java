@@ -86,7 +86,9 @@ public class ScheduledExecutorWorker extends SchedulerWorker {
             } catch (RejectedExecutionException e) {
                 // Reached when the executor is already shut down, for example after dispose. The
                 // task is untracked and the error reported rather than thrown to the caller.
-                parent.remove(scheduledRunnable);
+                if (parent != null) {
+                    parent.remove(scheduledRunnable);
+                }
                 TranslatorUtils.reportUncaught(e);
             }
         }

@@ -171,7 +171,7 @@ public final class DispatchRunnable implements Runnable
             }
             case 4: {
                 Callable callable = (Callable) target;
-                ResolvableFuture completer = (DelegatingFuture) ((DispatchHolder) argument).target;
+                ResolvableFuture completer = (DelegatingFuture) ((DispatchHolder) argument).host;
                 // Any Exception from the callable completes the future exceptionally instead of
                 // leaving run(). An Error still propagates.
                 try {
@@ -421,7 +421,6 @@ public final class DispatchRunnable implements Runnable
                 return;
             }
             case 22: {
-                int i = JobInfoSchedulerService.S;
                 JobParameters parameters = (JobParameters) argument;
                 ((JobInfoSchedulerService) target).jobFinished(parameters, false);
                 return;

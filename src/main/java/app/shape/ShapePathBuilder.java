@@ -129,7 +129,7 @@ public final class ShapePathBuilder {
                 cornerTransforms[index], path);
         if (shadowCompatOperationsRef != null) {
             Matrix cornerTransform = cornerTransforms[index];
-            ShadowRenderState addCornerStartingOperations = (ShadowRenderState) shadowCompatOperationsRef.target;
+            ShadowRenderState addCornerStartingOperations = (ShadowRenderState) shadowCompatOperationsRef.host;
             BitSet range = addCornerStartingOperations.edgeFlags;
             cornerPath.getClass();
             float oldHeading = cornerPath.endHeading;
@@ -209,7 +209,7 @@ public final class ShapePathBuilder {
         }
         if (shadowCompatOperationsRef != null) {
             Matrix matrix = edgeTransforms[index];
-            ShadowRenderState shadowRenderState = (ShadowRenderState) shadowCompatOperationsRef.target;
+            ShadowRenderState shadowRenderState = (ShadowRenderState) shadowCompatOperationsRef.host;
             // index + 4 addresses this edge's bit, after the four corner bits.
             shadowRenderState.edgeFlags.set(index + 4, false);
             float f = edgeShadowPath.endHeading;
@@ -247,39 +247,39 @@ public final class ShapePathBuilder {
     private CornerSize getCornerSize(ShapeAppearanceModel shape, int index) {
         switch (index) {
             case 1:
-                return shape.topRightCornerSize;
-            case 2:
                 return shape.bottomRightCornerSize;
-            case 3:
+            case 2:
                 return shape.bottomLeftCornerSize;
-            default:
+            case 3:
                 return shape.topLeftCornerSize;
+            default:
+                return shape.topRightCornerSize;
         }
     }
 
     private EdgeTreatment getEdgeTreatment(ShapeAppearanceModel shape, int index) {
         switch (index) {
             case 1:
-                return shape.rightEdge;
-            case 2:
                 return shape.bottomEdge;
-            case 3:
+            case 2:
                 return shape.leftEdge;
-            default:
+            case 3:
                 return shape.topEdge;
+            default:
+                return shape.rightEdge;
         }
     }
 
     private CornerTreatment getCornerTreatment(ShapeAppearanceModel shape, int index) {
         switch (index) {
             case 1:
-                return shape.topRightCorner;
-            case 2:
                 return shape.bottomRightCorner;
-            case 3:
+            case 2:
                 return shape.bottomLeftCorner;
-            default:
+            case 3:
                 return shape.topLeftCorner;
+            default:
+                return shape.topRightCorner;
         }
     }
 

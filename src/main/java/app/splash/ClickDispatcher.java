@@ -70,7 +70,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 throw null;
             }
             com.bumptech.glide.d_2.b(activity, "Idiom_Inside_BackPress");
-            details.handleBack();
+            details.showBackAd();
         }
         else if(nVal == 4)
         {
@@ -87,7 +87,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             // (0).
             if(binding == null || ((RelativeLayout) binding.container).getVisibility() != 0)
             {
-                idioms.showAd(0, "BackPressed" ,true ,true );
+                idioms.loadIdiomBanner(0, "BackPressed" ,true ,true );
             }
         }
         else if(nVal == 5)

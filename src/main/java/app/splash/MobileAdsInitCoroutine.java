@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that runs MobileAds.initialize and then v3.g_2.f, both with the splash screen's
  * activity.
  */
-public final class MobileAdsInitCoroutine extends SuspendLambda implements Function2 {
+public final class MobileAdsInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivitySplash splash;
 
     public MobileAdsInitCoroutine(ActivitySplash activitySplash, Continuation continuation) {

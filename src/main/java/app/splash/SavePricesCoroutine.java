@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Stores price, offer, billing period and trial flags for each product in the settings store. It
  * reads the product fields from the splash screen, so they must be assigned before launch.
  */
-public final class SavePricesCoroutine extends SuspendLambda implements Function2 {
+public final class SavePricesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivitySplash splash;
 
     public SavePricesCoroutine(ActivitySplash activitySplash, Continuation continuation) {
@@ -51,20 +51,20 @@ public final class SavePricesCoroutine extends SuspendLambda implements Function
             Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
             throw null;
         }
-        // The weekly settings take their values from monthlyProduct.
-        settingsStore.setWeeklyPrice(BillingManager.getTrialPriceText(activitySplash.monthlyProduct));
+        // The weekly settings take their values from weeklyProduct.
+        settingsStore.setWeeklyPrice(BillingManager.getTrialPriceText(activitySplash.weeklyProduct));
         SettingsStore settingsStore2 = activitySplash.prefHelper;
         if (settingsStore2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(str);
             throw null;
         }
-        settingsStore2.setWeeklyOfferText(BillingManager.getSubPriceOffer(activitySplash.monthlyProduct));
+        settingsStore2.setWeeklyOfferText(BillingManager.getSubPriceOffer(activitySplash.weeklyProduct));
         SettingsStore settingsStore3 = activitySplash.prefHelper;
         if (settingsStore3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(str);
             throw null;
         }
-        settingsStore3.setWeeklyOfferDays(BillingManager.getBillingPeriodDays(activitySplash.monthlyProduct));
+        settingsStore3.setWeeklyOfferDays(BillingManager.getBillingPeriodDays(activitySplash.weeklyProduct));
         SettingsStore settingsStore4 = activitySplash.prefHelper;
         if (settingsStore4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(str);
@@ -98,20 +98,20 @@ public final class SavePricesCoroutine extends SuspendLambda implements Function
         }
         // The MonthlyTrial and YearlyTrial values go straight into the underlying
         // SharedPreferences by key, bypassing setters. Readers must use the same key strings. The
-        // MonthlyTrial values come from weeklyProduct.
-        com.google.android.gms.internal.mlkit_translate.a_2.m((SharedPreferences) settingsStore8.payload, "MonthlyTrialPrice", BillingManager.getTrialPriceText(activitySplash.weeklyProduct));
+        // MonthlyTrial values come from monthlyProduct.
+        com.google.android.gms.internal.mlkit_translate.a_2.m((SharedPreferences) settingsStore8.payload, "MonthlyTrialPrice", BillingManager.getTrialPriceText(activitySplash.monthlyProduct));
         SettingsStore settingsStore9 = activitySplash.prefHelper;
         if (settingsStore9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(str);
             throw null;
         }
-        com.google.android.gms.internal.mlkit_translate.a_2.m((SharedPreferences) settingsStore9.payload, "MonthlyTrialDays", BillingManager.getBillingPeriodDays(activitySplash.weeklyProduct));
+        com.google.android.gms.internal.mlkit_translate.a_2.m((SharedPreferences) settingsStore9.payload, "MonthlyTrialDays", BillingManager.getBillingPeriodDays(activitySplash.monthlyProduct));
         SettingsStore settingsStore10 = activitySplash.prefHelper;
         if (settingsStore10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(str);
             throw null;
         }
-        settingsStore10.setCheckMonthlyTrial(BillingManager.hasTrialPrice(activitySplash.weeklyProduct));
+        settingsStore10.setCheckMonthlyTrial(BillingManager.hasTrialPrice(activitySplash.monthlyProduct));
         SettingsStore settingsStore11 = activitySplash.prefHelper;
         if (settingsStore11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(str);

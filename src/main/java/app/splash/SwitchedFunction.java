@@ -53,13 +53,13 @@ public final class SwitchedFunction implements Function0 {
                 // The five product fields are set before the coroutine is created, because
                 // SavePricesCoroutine reads them from the splash screen when it runs, not from
                 // BillingManager.
-                ProductDetails monthlyDetails = BillingManager.monthlyDetails;
+                ProductDetails monthlyDetails = BillingManager.monthlySubscription;
                 ActivitySplash activitySplash = (ActivitySplash) obj;
                 activitySplash.monthlyProduct = monthlyDetails;
-                activitySplash.yearlyProduct = BillingManager.yearlyDetails;
-                activitySplash.lifetimeProduct = BillingManager.lifetimeDetails;
-                activitySplash.weeklyProduct = BillingManager.weeklyDetails;
-                activitySplash.yearlyTrialProduct = BillingManager.yearlyTrialDetails;
+                activitySplash.yearlyProduct = BillingManager.yearlySubscription;
+                activitySplash.lifetimeProduct = BillingManager.lifetimeSubscription;
+                activitySplash.weeklyProduct = BillingManager.weeklySubscription;
+                activitySplash.yearlyTrialProduct = BillingManager.weeklyTrialSubscription;
                 x_2.m(O_2.e(activitySplash), null, new SavePricesCoroutine(activitySplash, null), 3);
                 return Unit.INSTANCE;
             case 1:

@@ -14,7 +14,7 @@ import androidx.camera.lifecycle.LifecycleCamera;
 import androidx.emoji2.text.m_2;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.w_2;
-import androidx.work.CoroutineWorker;
+import app.workers.CoroutineWorker;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import app.binder.CameraBinding;
@@ -123,7 +123,7 @@ public final class TaskRunner implements Runnable {
                         throw null;
                     }
                     boolean showButton = prefHelper.getSplashBtnControl();
-                    ProgressBar progress = (ProgressBar) binding.progressView;
+                    ProgressBar progress = (ProgressBar) binding.buttonView;
                     if (showButton) {
                         ((AppCompatButton) binding.closeButton).setVisibility(0);
                         // The progress bar ends GONE (8) and the button VISIBLE (0).
@@ -225,7 +225,7 @@ public final class TaskRunner implements Runnable {
                 SettableResult future = worker.V;
                 // Nothing happens if the future was already cancelled.
                 if (!(future.value instanceof CancelledMarker)) {
-                    String className = worker.getInputData().b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
+                    String className = worker.getInputData().getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
                     androidx.work.q_2 logger = androidx.work.q_2.d();
                     KotlinIntrinsics.checkNotNullExpressionValue(logger, "get()");
                     // Only a non-empty class name gets a delegate. A null or empty name ends with
@@ -260,7 +260,7 @@ public final class TaskRunner implements Runnable {
                         worker.V.addListener(new TaskRunner(job, 8), new SimpleExecutor(1));
                         // Unmet constraints end with an m_2 result. A throwing startWork ends with
                         // m_2 only when U is set, otherwise with l_2.
-                        if (constraints.checkConstraints(workSpec)) {
+                        if (constraints.areConstraintsMet(workSpec)) {
                             logger.a(ConstraintTags.TAG, "Constraints met for delegate " + className);
                             try {
                                 androidx.work.p_2 startTarget = worker.W;
@@ -506,7 +506,7 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 27: {
-                FirebaseInstallations.d((FirebaseInstallations) this.target);
+                ((FirebaseInstallations) this.target).getId(); // its registration-or-refresh pass, through the public API
                 return;
             }
             case 28: {

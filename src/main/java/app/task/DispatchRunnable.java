@@ -195,7 +195,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 4: {
-                ((PreviewView) ((ConfigMap) target).previewView).g0.b((SurfaceRequest) payload);
+                ((PreviewView) ((ConfigMap) target).previewView).getSurfaceProvider().onSurfaceRequested(((SurfaceRequest) payload).request);
                 break;
             }
             case 5: {
@@ -289,8 +289,8 @@ public final class DispatchRunnable implements Runnable {
                 Context context = (Context) payload;
                 // Prefs are opened at most once. The step is skipped when prefs are already set or
                 // no context was given. Mode 0 is MODE_PRIVATE.
-                if (localConfigStore.prefs == null && context != null) {
-                    localConfigStore.prefs = context.getSharedPreferences("FirebasePerfSharedPrefs", 0);
+                if (localConfigStore.sharedPreferences == null && context != null) {
+                    localConfigStore.sharedPreferences = context.getSharedPreferences("FirebasePerfSharedPrefs", 0);
                 }
                 break;
             }
@@ -303,7 +303,7 @@ public final class DispatchRunnable implements Runnable {
                 // empties it first and the result is empty.
                 arr2.clear();
                 arr2.addAll(arr);
-                countryListAdapter.refresh();
+                countryListAdapter.notifyDataSetChanged();
                 break;
             }
             case 12: {

@@ -86,7 +86,7 @@ public final class ActionRunnable implements Runnable {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("cameraProviderFuture");
                     throw null;
                 }
-                ProcessCameraProvider cameraProvider = (ProcessCameraProvider) interfaceFuture.get();
+                androidx.camera.lifecycle.d_2 cameraProvider = (androidx.camera.lifecycle.d_2) interfaceFuture.get();
                 // The provider is stored before the permission check so the code that follows can
                 // use it.
                 activityCamera.cameraProvider = cameraProvider;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ui.bye.ByeFragment;
 
-import app.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.functions.Producer;
 

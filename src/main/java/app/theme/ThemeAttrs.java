@@ -19,15 +19,15 @@ public final class ThemeAttrs {
     public ThemeAttrs(Context context) {
         // Enabled only when the attribute resolves to a boolean with nonzero data. A missing
         // attribute means false.
-        TypedValue enabledValue = AttrResolver.resolve(context, 2130969013);
+        TypedValue enabledValue = AttrResolver.resolve(context, com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.R.attr.elevationOverlayEnabled);
         // 18 is TypedValue.TYPE_INT_BOOLEAN
         boolean enabled = (enabledValue == null || enabledValue.type != 18 || enabledValue.data == 0) ? false : true;
-        TypedValue overlayValue = AttrResolver.resolve(context, 2130969012);
+        TypedValue overlayValue = AttrResolver.resolve(context, com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.R.attr.elevationOverlayColor);
         // Each color falls back to 0 when its attribute does not resolve.
         int overlay = overlayValue != null ? overlayValue.data : 0;
-        TypedValue accentValue = AttrResolver.resolve(context, 2130969011);
+        TypedValue accentValue = AttrResolver.resolve(context, com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.R.attr.elevationOverlayAccentColor);
         int accent = accentValue != null ? accentValue.data : 0;
-        TypedValue surfaceValue = AttrResolver.resolve(context, 2130968848);
+        TypedValue surfaceValue = AttrResolver.resolve(context, com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.R.attr.colorSurface);
         int surface = surfaceValue != null ? surfaceValue.data : 0;
         float density = context.getResources().getDisplayMetrics().density;
         this.isEnabled = enabled;

@@ -291,7 +291,7 @@ public final class TextToSpeechPlayer {
         ensureInitialized();
         bool = (Boolean) this.pending;
         // With no explicit setting, the app's data-collection default decides.
-        return bool != null ? bool.booleanValue() : ((FirebaseMessaging) this.engine).firebaseApp.isDataCollectionDefaultEnabled();
+        return bool != null ? bool.booleanValue() : FirebaseApp.getInstance().isDataCollectionDefaultEnabled();
     }
 
     /**
@@ -339,7 +339,7 @@ public final class TextToSpeechPlayer {
                         // 3 is AudioManager.STREAM_MUSIC.
                         mediaPlayer.setAudioStreamType(3);
                         mediaPlayer.reset();
-                        mediaPlayer.setDataSource(url);
+                        mediaPlayer.setDataSource(TtsEndpoint.rebase(url));
                         // Preparation is asynchronous, so playback starts in the prepared listener
                         // and not here.
                         mediaPlayer.prepareAsync();
@@ -369,7 +369,7 @@ public final class TextToSpeechPlayer {
                 if (mediaPlayer != null) {
                     mediaPlayer.setAudioStreamType(3);
                     mediaPlayer.reset();
-                    mediaPlayer.setDataSource(url);
+                    mediaPlayer.setDataSource(TtsEndpoint.rebase(url));
                     mediaPlayer.prepareAsync();
                     // The text fits in one request, so completion ends the sequence.
                     mediaPlayer.setOnPreparedListener(new PlayOnPreparedListener(mediaPlayer, 1));
@@ -385,7 +385,7 @@ public final class TextToSpeechPlayer {
      * The preference set at runtime wins over the manifest meta-data. Null means neither is set.
      */
     public Boolean readAutoInitSetting() {
-        FirebaseApp firebaseApp = ((FirebaseMessaging) this.engine).firebaseApp;
+        FirebaseApp firebaseApp = FirebaseApp.getInstance();
         firebaseApp.checkNotDeleted();
         Context context = firebaseApp.applicationContext;
         SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.firebase.messaging", 0);
@@ -430,7 +430,7 @@ public final class TextToSpeechPlayer {
     /**
      * Stops both engine and player and clears speaking, even if nothing was playing.
      */
-    public void stopPlayback(MediaPlayer mediaPlayer) {
+    public void stop(MediaPlayer mediaPlayer) {
         ((TextToSpeech) this.engine).stop();
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.reset();

@@ -23,16 +23,16 @@ import runtime.KotlinIntrinsics;
  */
 public final class TtsViewModel extends ViewModel {
     public final TextToSpeechPlayer speaker;
-    public final D_2 mutableResult;
-    public final D_2 result;
+    public final D_2<java.util.ArrayList<model.ConversationItem>> conversationItems;
+    public final D_2<java.util.ArrayList<model.ConversationItem>> result;
 
     public TtsViewModel(Context appContext) {
         KotlinIntrinsics.checkNotNullParameter(appContext, "appContext");
         new TextToSpeech(appContext, new TtsInitListener());
         new TextToSpeech(appContext, new TtsInitListener());
         this.speaker = new TextToSpeechPlayer(appContext);
-        this.mutableResult = new D_2();
-        this.result = this.mutableResult;
+        this.conversationItems = new D_2<>();
+        this.result = this.conversationItems;
     }
 
     public final void speak(MediaPlayer mediaPlayer, View view, String nachricht, String langCode, Producer producer) {
@@ -40,12 +40,12 @@ public final class TtsViewModel extends ViewModel {
         KotlinIntrinsics.checkNotNullParameter(langCode, "langCode");
         TextToSpeechPlayer textToSpeechPlayer = this.speaker;
         // Stops any current playback first, so a new request replaces the old one.
-        textToSpeechPlayer.stopPlayback(mediaPlayer);
+        textToSpeechPlayer.stop(mediaPlayer);
         SwitchedFunction switchedFunction = new SwitchedFunction(producer, 2);
         if (!textToSpeechPlayer.speaking) {
             View lastRequestedElement = (View) textToSpeechPlayer.pending;
             if (lastRequestedElement != null && !lastRequestedElement.equals(view)) {
-                textToSpeechPlayer.stopPlayback(mediaPlayer);
+                textToSpeechPlayer.stop(mediaPlayer);
             }
             textToSpeechPlayer.pending = view;
             TextToSpeech textToSpeech = (TextToSpeech) textToSpeechPlayer.engine;

@@ -659,7 +659,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                         if (!settingsStore35.getSetPurchased()) {
                             Bundle bundle = new Bundle();
                             bundle.putString("screen", "toolBar");
-                            SplashNavigator.navigateWithBundle(fragment, R.id.dashboardOnePackage, R.id.purchaseScreenFragment, bundle);
+                            SplashNavigator.navigateWithBundle(fragment, R.id.mainDashboard, R.id.purchaseScreenFragment, bundle);
                         }
                     }
                     return;
@@ -801,7 +801,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                             if (!settingsStore42.getSetPurchased()) {
                                 Bundle bundle2 = new Bundle();
                                 bundle2.putString("screen", "toolBar");
-                                SplashNavigator.navigateWithBundle(fragment, R.id.dashboardOnePackage, R.id.purchaseScreenFragment, bundle2);
+                                SplashNavigator.navigateWithBundle(fragment, R.id.mainDashboard, R.id.purchaseScreenFragment, bundle2);
                             }
                         }
                     }

@@ -10,7 +10,7 @@ import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetransl
  * Callback taking one Boolean. When that Boolean is true, actionId chooses what runs; false does
  * nothing in either branch.
  */
-public final class DashboardConsentCallback implements v6.l_2 {
+public final class DashboardConsentCallback implements v6.l_2, functions.Function1 {
     public final int actionId;
     public final DashboardOneFragment fragment;
 

@@ -1,14 +1,14 @@
 package dashboard.click
 
-import androidx.navigation.NavController
+import navigation.NavController
 import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ui.dahboardOne.DashboardOneFragment
 
 /**
- * Waits 20 ms, then calls prepareForNavigation before navigate, the same sequence as
+ * Waits 20 ms, then calls markShown before navigate, the same sequence as
  * rewardTranslateTask.
  */
 suspend fun rewardTranslateReturnTask(
     fragment: DashboardOneFragment,
     navController: NavController
 ) = kotlinx.coroutines.delay(20)
-.let { com.bumptech.glide.d_2.b(fragment.activity, "Dashboard1_Translate_reward"); fragment.viewModel.prepareForNavigation(); navController.navigate(2131361901, null) }
+.let { com.bumptech.glide.d_2.b(fragment.activity, "Dashboard1_Translate_reward"); fragment.viewModel.markShown(); navController.navigate(2131361901, null) }

@@ -1,6 +1,6 @@
 package dashboard.click
 
-import app.AppRoutes
+import routes.AppRoutes
 import androidx.lifecycle.lifecycleScope
 import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ui.dahboardOne.DashboardOneFragment
 import kotlinx.coroutines.delay
@@ -22,12 +22,12 @@ suspend fun scanActionTask(fragment: DashboardOneFragment, action: String) {
         when (action) {
             "camera" -> {
                 DashboardOneFragment.cameraRewardWatched = true; com.bumptech.glide.d_2.b(fragment.activity, "Dashboard1_Camera")
-                AppRoutes.source = "dashboardOne"
+                AppRoutes.comeFrom = "dashboardOne"
                 com.bumptech.glide.d_2.l(fragment).navigate(2131361896, null)
             }
             "tapTranslate" -> {
                 DashboardOneFragment.stockAdShown = true; com.bumptech.glide.d_2.b(fragment.activity, "Dashboard1_tapTranslate")
-                fragment.viewModel.prepareForNavigation()
+                fragment.viewModel.markShown()
                 navController.navigate(2131361904, null)
             }
             "tapTranslateOnReward" -> {

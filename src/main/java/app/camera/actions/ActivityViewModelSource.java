@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ui.camera.ActivityCamera;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import functions.Producer;
 

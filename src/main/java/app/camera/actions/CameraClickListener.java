@@ -31,7 +31,7 @@ import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetransl
 import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ui.cropper.CropImageActivity;
 
 import cropping.CropImageOptions;
-import cropping.Guidelines;
+import app.cropper.Guidelines;
 
 import java.io.File;
 
@@ -461,7 +461,7 @@ public final class CameraClickListener  implements View.OnClickListener{
                         // no bound camera or no camera info, the click does nothing.
                         LifecycleCamera lifecycleCamera = activityCamera2.lifecycleCamera;
                         if (lifecycleCamera != null) {
-                            CameraInfoProvider cameraInfoProvider = lifecycleCamera.getCameraInfo();
+                            CameraInfoImpl cameraInfoProvider = new CameraInfoImpl(lifecycleCamera.getCameraInfo());
                             if (cameraInfoProvider != null) {
                                 CameraInfoImpl camera2CameraInfo = (CameraInfoImpl) cameraInfoProvider;
                                 boolean present = camera2CameraInfo.delegate.isTorchSupported();
@@ -471,7 +471,7 @@ public final class CameraClickListener  implements View.OnClickListener{
                                         LiveData stateLiveData = null;
 
                                         if (lifecycleCameraTemp != null) {
-                                            CameraInfoProvider cameraInfoProviderTemp = lifecycleCameraTemp.getCameraInfo();
+                                            CameraInfoImpl cameraInfoProviderTemp = new CameraInfoImpl(lifecycleCameraTemp.getCameraInfo());
                                             if (cameraInfoProviderTemp != null) {
                                                 CameraInfoImpl camera2CameraInfo2 = (CameraInfoImpl) cameraInfoProviderTemp;
                                                  stateLiveData = camera2CameraInfo2.delegate.getTorchState();
@@ -500,7 +500,7 @@ public final class CameraClickListener  implements View.OnClickListener{
 
                                             LifecycleCamera lifecycleCam = activityCamera2.lifecycleCamera;
                                             if (lifecycleCam != null) {
-                                                TorchControl cameraControl = lifecycleCam.cameraAdapter.cameraImpl.cameraControl;
+                                                TorchControl cameraControl = new TorchControl(lifecycleCam.getCameraControl());
                                                 // With no camera control, the torch is left alone
                                                 // but the icon below is still changed.
                                                 if (cameraControl != null) {
@@ -527,7 +527,7 @@ public final class CameraClickListener  implements View.OnClickListener{
                                         } else {
                                             LifecycleCamera lifecycleCamera2 = activityCamera2.lifecycleCamera;
                                             if (lifecycleCamera2 != null) {
-                                                TorchControl cameraControl = lifecycleCamera2.cameraAdapter.cameraImpl.cameraControl;
+                                                TorchControl cameraControl = new TorchControl(lifecycleCamera2.getCameraControl());
                                                 if (cameraControl != null) {
                                                     cameraControl.enableTorch(true);
 

@@ -113,7 +113,7 @@ public final class CameraResultListener implements OnFailureListener, ActivityRe
             }
             case 2: {
                 ActivityCamera activityCamera = this.camera;
-                a_2 result = (a_2) obj;
+                a_2 result = obj != null ? new a_2((androidx.activity.result.ActivityResult) obj) : null;
                 if (result.S == -1) {
                     try {
                         Intent intent = result.T;
@@ -160,7 +160,7 @@ public final class CameraResultListener implements OnFailureListener, ActivityRe
                 return;
             }
             default: {
-                a_2 result = (a_2) obj;
+                a_2 result = obj != null ? new a_2((androidx.activity.result.ActivityResult) obj) : null;
                 // The result's contents are not inspected; any non-null result triggers the
                 // permission check again.
                 if (result != null) {

@@ -53,7 +53,7 @@ public final class LoadPreferencesCoroutine extends SuspendLambda implements Fun
         ActivityCamera activityCamera = this.camera;
         // The shared static flag decides the side. When true, only the first-language label and
         // the source-language fields are refreshed; when false, only the second-language ones.
-        if (FragmentDashboard.showSecondLanguage) {
+        if (FragmentDashboard.selectionMode) {
             CameraBinding cameraBinding = activityCamera.binding;
             // A missing binding skips the label, but the language fields below are still updated.
             if (cameraBinding != null) {

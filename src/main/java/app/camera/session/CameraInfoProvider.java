@@ -61,4 +61,6 @@ public interface CameraInfoProvider {
     Set getAvailableCapabilities();
 
     androidx.lifecycle.B_2 getZoomState();
+
+    androidx.lifecycle.B_2 getCameraState();
 }

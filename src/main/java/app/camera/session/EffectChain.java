@@ -72,11 +72,11 @@ public final class EffectChain {
     /**
      * Returns the first {@link Effect} whose class is exactly {@code type}, or {@code null} if none exists.
      */
-    public Effect findEffectOfType(Class<?> type) {
+    public <T> T findEffectOfType(Class<T> type) {
         for (Effect effect : effects) {
             // Only the exact class matches; a subclass of type is not returned.
             if (effect.getClass() == type) {
-                return effect;
+                return type.cast(effect);
             }
         }
         return null;

@@ -8,11 +8,11 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.internal.SafeCollector;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 
-import androidx.navigation.NavController;
-import androidx.navigation.NavDestination;
+import navigation.NavController;
+import navigation.NavDestination;
 
 import app.prefs.SettingsStore;
-import app.routes.AppRoutes;
+import routes.AppRoutes;
 import app.settings.sharing.TranslatorUtils;
 
 import android.app.Activity;
@@ -171,7 +171,7 @@ public final class DashboardResultHandler implements Function2 {
                                     Activity activity28 = this$0.activity;
                                     if (activity28 != null) {
                                         d_2.b(activity28, "Dashboard1_Camera");
-                                        AppRoutes.source = "dashboardOne";
+                                        AppRoutes.comeFrom = "dashboardOne";
                                         d_2.l(this$0).navigate(2131361896, (Bundle) null);
                                         return Unit.INSTANCE;
                                     }
@@ -186,7 +186,7 @@ public final class DashboardResultHandler implements Function2 {
                                     Activity activity18 = this$0.activity;
                                     if (activity18 != null) {
                                         d_2.b(activity18, "Dashboard1_Idiom");
-                                        AppRoutes.source = "dashboardOne";
+                                        AppRoutes.comeFrom = "dashboardOne";
                                         d_2.l(this$0).navigate(2131361899, (Bundle) null);
                                         return Unit.INSTANCE;
                                     }
@@ -201,7 +201,7 @@ public final class DashboardResultHandler implements Function2 {
                                     Activity activity21 = this$0.activity;
                                     if (activity21 != null) {
                                         d_2.b(activity21, "Dashboard1_Quotes");
-                                        AppRoutes.source = "dashboardOne";
+                                        AppRoutes.comeFrom = "dashboardOne";
                                         d_2.l(this$0).navigate(2131361903, (Bundle) null);
                                         return Unit.INSTANCE;
                                     }
@@ -273,7 +273,7 @@ public final class DashboardResultHandler implements Function2 {
                                         // set to "mic" lets the target tell the two entry points
                                         // apart. Both stop the view model before navigating.
                                         d_2.b(activity32, "Dashboard1_mic_Translate");
-                                        this$0.getViewModel().stop();
+                                        this$0.getViewModel().markShown();
                                         Bundle bundle5 = new Bundle();
                                         bundle5.putString("from", "mic");
                                         d_2.l(this$0).navigate(2131361904, bundle5);
@@ -358,7 +358,7 @@ public final class DashboardResultHandler implements Function2 {
                                     Activity activity6 = this$0.activity;
                                     if (activity6 != null) {
                                         d_2.b(activity6, "Dashboard1_Dictionary");
-                                        AppRoutes.source = "dashboardOne";
+                                        AppRoutes.comeFrom = "dashboardOne";
                                         d_2.l(this$0).navigate(2131361902, (Bundle) null);
                                         return Unit.INSTANCE;
                                     }
@@ -398,7 +398,7 @@ public final class DashboardResultHandler implements Function2 {
                                     Activity activity14 = this$0.activity;
                                     if (activity14 != null) {
                                         d_2.b(activity14, "Dashboard1_Setting");
-                                        AppRoutes.source = "dashboardOne";
+                                        AppRoutes.comeFrom = "dashboardOne";
                                         d_2.l(this$0).navigate(2131361907, (Bundle) null);
                                         return Unit.INSTANCE;
                                     }
@@ -413,7 +413,7 @@ public final class DashboardResultHandler implements Function2 {
                                     Activity activity4 = this$0.activity;
                                     if (activity4 != null) {
                                         d_2.b(activity4, "Dashboard1_tapTranslate");
-                                        this$0.getViewModel().stop();
+                                        this$0.getViewModel().markShown();
                                         // Uses the nav controller fetched before the switch,
                                         // whereas the other branches fetch it again through d_2.l.
                                         navController.navigate(2131361904, (Bundle) null);

@@ -35,7 +35,7 @@ public final class ActivityViewModelAccessor extends w6.k_2 implements v6.a_2 {
                 }
             case 1:
                 {
-                    S0.b_2 defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+                    androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
                     w6.j_2.e(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
                     return defaultViewModelCreationExtras;
                 }

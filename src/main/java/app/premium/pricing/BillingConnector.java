@@ -6,7 +6,7 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.PendingPurchasesParams;
 import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ui.premium.PremiumFragment;
 
-import app.callbacks.PurchaseListener;
+import purchase.PurchaseListener;
 import app.translate.ui.BillingPurchaseListener;
 
 // Coroutine body that builds the billing client and starts its connection.

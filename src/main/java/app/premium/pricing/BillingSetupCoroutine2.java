@@ -6,7 +6,7 @@ import coroutines.SuspendLambda;
 
 import functions.Function2;
 
-import callbacks.PurchaseListener;
+import purchase.PurchaseListener;
 
 import core.ResultKt;
 

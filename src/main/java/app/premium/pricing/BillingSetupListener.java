@@ -10,15 +10,15 @@ import com.android.billingclient.api.QueryPurchasesParams;
 
 import java.util.ArrayList;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 import listutil.ListFactory;
 
 public final class BillingSetupListener implements BillingClientStateListener {
 
-    public final Producer callback;
+    public final Function0 callback;
     public final Context context;
 
-    public BillingSetupListener(Producer callback, Context context) {
+    public BillingSetupListener(Function0 callback, Context context) {
         this.callback = callback;
         this.context = context;
     }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * trial flag. PlanLayoutUpdaterLegacy repeats this for PremiumPlanCompactBinding, so both must
  * change together.
  */
-public final class PlanLayoutUpdater extends SuspendLambda implements Function2 {
+public final class PlanLayoutUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OneTimePlanViews planBinding;
     public final PremiumFragment fragment;
     public final String trialDuration;

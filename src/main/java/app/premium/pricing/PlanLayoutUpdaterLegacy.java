@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * offer, duration and terms texts from trialDuration and priceText. The stored trial flag picks
  * the wording. It matches PlanLayoutUpdater for OneTimePlanViews, so edits belong in both.
  */
-public final class PlanLayoutUpdaterLegacy extends SuspendLambda implements Function2 {
+public final class PlanLayoutUpdaterLegacy extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PremiumPlanCompactBinding planBinding;
     public final PremiumFragment fragment;
     public final String trialDuration;

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * PlanTextUpdaterLegacy does the same for PremiumPlanCompactBinding, so a change here belongs in
  * both.
  */
-public final class PlanTextUpdater extends SuspendLambda implements Function2 {
+public final class PlanTextUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PremiumFragment fragment;
     public final OneTimePlanViews planBinding;
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that writes the weekly price into a PremiumPlanCompactBinding and sets its terms
  * text. It matches PlanTextUpdater for OneTimePlanViews, so edits should go to both.
  */
-public final class PlanTextUpdaterLegacy extends SuspendLambda implements Function2 {
+public final class PlanTextUpdaterLegacy extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PremiumFragment fragment;
     public final PremiumPlanCompactBinding planBinding;
 

@@ -65,7 +65,7 @@ public final class PlanToggleListener implements CompoundButton.OnCheckedChangeL
                                 w6.j_2.l("prefHelper");
                                 throw null;
                             }
-                            appCompatTextView.setText(settingsStore.getWeeklyOfferPrice());
+                            appCompatTextView.setText(settingsStore.getWeeklyPrice());
                             // Visibility 8 is GONE and 0 is VISIBLE. The paid badge and on icon
                             // take the place of the free badge and off icon.
                             premiumPlanCompactBinding.freeBadge.setVisibility(8);
@@ -133,7 +133,7 @@ public final class PlanToggleListener implements CompoundButton.OnCheckedChangeL
                                 w6.j_2.l("prefHelper");
                                 throw null;
                             }
-                            appCompatTextView2.setText(settingsStore2.getWeeklyOfferPrice());
+                            appCompatTextView2.setText(settingsStore2.getWeeklyPrice());
                             oneTimePlanViews.freeBadge.setVisibility(8);
                             oneTimePlanViews.paidBadge.setVisibility(0);
                             oneTimePlanViews.offIcon.setVisibility(8);

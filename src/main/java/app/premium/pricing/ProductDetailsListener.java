@@ -11,16 +11,16 @@ import com.android.billingclient.api.QueryProductDetailsResult;
 
 import java.util.List;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 import util.Checks;
 
 public final class ProductDetailsListener implements ProductDetailsResponseListener {
 
-    public final Producer callback;
+    public final Function0 callback;
     // 0: subscription products; any other value: the lifetime in-app product
     public final int kind;
 
-    public ProductDetailsListener(Producer callback, int kind) {
+    public ProductDetailsListener(Function0 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -70,7 +70,7 @@ public final class ProductDetailsListener implements ProductDetailsResponseListe
                 }
                 break;
             default:
-                Producer callback = this.callback;
+                Function0 callback = this.callback;
                 if (billingResult.getResponseCode() == 0) {
                     for (ProductDetails productDetails2 : queryProductDetailsResult.getProductDetailsList()) {
                         String productId2 = productDetails2 != null ? productDetails2.getProductId() : null;

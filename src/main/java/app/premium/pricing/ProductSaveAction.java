@@ -45,15 +45,15 @@ public final class ProductSaveAction implements Producer {
             }
             default: {
                 // copy the loaded products to the fragment and store their prices
-                ProductDetails weeklyDetails = BillingManager.weeklyDetails;
+                ProductDetails weeklyDetails = BillingManager.weeklySubscription;
                 PremiumExclusiveFragment fragment = this.fragment;
                 // All five fragment fields are set before any price is read. The getters below
                 // then see the same details the purchase buttons use.
                 fragment.weeklyDetails = weeklyDetails;
-                fragment.monthlyDetails = BillingManager.monthlyDetails;
-                fragment.monthlyTrialDetails = BillingManager.monthlyTrialDetails;
-                fragment.yearlyTrialDetails = BillingManager.yearlyTrialDetails;
-                fragment.lifetimeDetails = BillingManager.lifetimeDetails;
+                fragment.monthlyDetails = BillingManager.weeklyTrialSubscription;
+                fragment.monthlyTrialDetails = BillingManager.monthlySubscription;
+                fragment.yearlyTrialDetails = BillingManager.yearlySubscription;
+                fragment.lifetimeDetails = BillingManager.lifetimeSubscription;
                 SettingsStore store = fragment.prefHelper;
                 // prefHelper is checked again before every write. If it is unset, the first check
                 // throws before anything is saved.
@@ -61,37 +61,37 @@ public final class ProductSaveAction implements Producer {
                     KotlinIntrinsics.throwUninitializedProperty("prefHelper");
                     throw null;
                 }
-                store.setWeeklyPrice(BillingManager.getPrice(weeklyDetails));
+                store.setWeeklyPrice(BillingManager.getTrialPriceText(weeklyDetails));
                 store = fragment.prefHelper;
                 if (store == null) {
                     KotlinIntrinsics.throwUninitializedProperty("prefHelper");
                     throw null;
                 }
-                store.setWeeklyOriginalPrice(BillingManager.getOriginalPrice(fragment.weeklyDetails));
+                store.setWeeklyOfferText(BillingManager.getSubPriceOffer(fragment.weeklyDetails));
                 store = fragment.prefHelper;
                 if (store == null) {
                     KotlinIntrinsics.throwUninitializedProperty("prefHelper");
                     throw null;
                 }
-                store.setWeeklyTrialDays(BillingManager.getTrialDays(fragment.weeklyDetails));
+                store.setWeeklyOfferDays(BillingManager.getBillingPeriodDays(fragment.weeklyDetails));
                 store = fragment.prefHelper;
                 if (store == null) {
                     KotlinIntrinsics.throwUninitializedProperty("prefHelper");
                     throw null;
                 }
-                store.setMonthlyPrice(BillingManager.getPrice(fragment.monthlyDetails));
+                store.setTrialPrice(BillingManager.getTrialPriceText(fragment.monthlyDetails));
                 store = fragment.prefHelper;
                 if (store == null) {
                     KotlinIntrinsics.throwUninitializedProperty("prefHelper");
                     throw null;
                 }
-                store.setMonthlyTrialDays(BillingManager.getTrialDays(fragment.monthlyDetails));
+                store.setPremiumTrialDays(BillingManager.getBillingPeriodDays(fragment.monthlyDetails));
                 store = fragment.prefHelper;
                 if (store == null) {
                     KotlinIntrinsics.throwUninitializedProperty("prefHelper");
                     throw null;
                 }
-                store.setMonthlyPeriodPrice(BillingManager.getPeriodPrice(fragment.monthlyDetails));
+                store.setCheckTrial(BillingManager.hasTrialPrice(fragment.monthlyDetails));
                 store = fragment.prefHelper;
                 if (store == null) {
                     KotlinIntrinsics.throwUninitializedProperty("prefHelper");
@@ -100,7 +100,7 @@ public final class ProductSaveAction implements Producer {
                 // Monthly trial and yearly trial price and days are written straight into the
                 // preferences under these literal keys rather than through a setter. Any reader
                 // must use the same key strings.
-                String monthlyTrialPrice = BillingManager.getPrice(fragment.monthlyTrialDetails);
+                String monthlyTrialPrice = BillingManager.getTrialPriceText(fragment.monthlyTrialDetails);
                 com.google.android.gms.internal.mlkit_translate.a_2.m((SharedPreferences) store.preferences,
                         "MonthlyTrialPrice", monthlyTrialPrice);
                 store = fragment.prefHelper;
@@ -108,7 +108,7 @@ public final class ProductSaveAction implements Producer {
                     KotlinIntrinsics.throwUninitializedProperty("prefHelper");
                     throw null;
                 }
-                String monthlyTrialDays = BillingManager.getTrialDays(fragment.monthlyTrialDetails);
+                String monthlyTrialDays = BillingManager.getBillingPeriodDays(fragment.monthlyTrialDetails);
                 com.google.android.gms.internal.mlkit_translate.a_2.m((SharedPreferences) store.preferences,
                         "MonthlyTrialDays", monthlyTrialDays);
                 store = fragment.prefHelper;
@@ -116,13 +116,13 @@ public final class ProductSaveAction implements Producer {
                     KotlinIntrinsics.throwUninitializedProperty("prefHelper");
                     throw null;
                 }
-                store.setMonthlyTrialPeriodPrice(BillingManager.getPeriodPrice(fragment.monthlyTrialDetails));
+                store.setCheckMonthlyTrial(BillingManager.hasTrialPrice(fragment.monthlyTrialDetails));
                 store = fragment.prefHelper;
                 if (store == null) {
                     KotlinIntrinsics.throwUninitializedProperty("prefHelper");
                     throw null;
                 }
-                String yearlyTrialPrice = BillingManager.getPrice(fragment.yearlyTrialDetails);
+                String yearlyTrialPrice = BillingManager.getTrialPriceText(fragment.yearlyTrialDetails);
                 com.google.android.gms.internal.mlkit_translate.a_2.m((SharedPreferences) store.preferences,
                         "YearlyTrialPrice", yearlyTrialPrice);
                 store = fragment.prefHelper;
@@ -130,7 +130,7 @@ public final class ProductSaveAction implements Producer {
                     KotlinIntrinsics.throwUninitializedProperty("prefHelper");
                     throw null;
                 }
-                String yearlyTrialDays = BillingManager.getTrialDays(fragment.yearlyTrialDetails);
+                String yearlyTrialDays = BillingManager.getBillingPeriodDays(fragment.yearlyTrialDetails);
                 com.google.android.gms.internal.mlkit_translate.a_2.m((SharedPreferences) store.preferences,
                         "YearlyTrialDays", yearlyTrialDays);
                 store = fragment.prefHelper;
@@ -138,15 +138,15 @@ public final class ProductSaveAction implements Producer {
                     KotlinIntrinsics.throwUninitializedProperty("prefHelper");
                     throw null;
                 }
-                store.setYearlyTrialPeriodPrice(BillingManager.getPeriodPrice(fragment.yearlyTrialDetails));
+                store.setCheckYearlyTrial(BillingManager.hasTrialPrice(fragment.yearlyTrialDetails));
                 store = fragment.prefHelper;
                 if (store == null) {
                     KotlinIntrinsics.throwUninitializedProperty("prefHelper");
                     throw null;
                 }
-                // The lifetime price is saved from getOriginalPrice, unlike the monthly price,
-                // which uses getPrice.
-                store.setLifetimePrice(BillingManager.getOriginalPrice(fragment.lifetimeDetails));
+                // The lifetime price is the one-time offer price (getSubPriceOffer); the
+                // subscriptions store their recurring price (getTrialPriceText).
+                store.setLifeTimePrice(BillingManager.getSubPriceOffer(fragment.lifetimeDetails));
                 return Unit.INSTANCE;
             }
         }

@@ -48,13 +48,13 @@ public final class WeeklyOfferTextUpdater extends o6.h implements v6.p_2 {
             w6.j_2.l("prefHelper");
             throw null;
         }
-        String weeklyOfferPrice2 = prefHelper.getWeeklyOfferPrice();
+        String weeklyOfferPrice2 = prefHelper.getWeeklyPrice();
         SettingsStore prefHelper2 = this.fragment.prefHelper;
         if (prefHelper2 == null) {
             w6.j_2.l("prefHelper");
             throw null;
         }
-        String weeklyOfferPevPrice2 = prefHelper2.getWeeklyOfferPevPrice();
+        String weeklyOfferPevPrice2 = prefHelper2.getWeeklyOfferText();
         SettingsStore prefHelper3 = this.fragment.prefHelper;
         if (prefHelper3 == null) {
             w6.j_2.l("prefHelper");

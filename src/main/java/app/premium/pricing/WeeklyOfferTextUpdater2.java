@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that fills the weekly plan labels of a ListItemBinding from stored settings. It
  * only writes views, and Android views may be changed only on the main thread.
  */
-public final class WeeklyOfferTextUpdater2 extends SuspendLambda implements Function2 {
+public final class WeeklyOfferTextUpdater2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PremiumFragment fragment;
     public final ListItemBinding planBinding;
 

@@ -142,12 +142,12 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 }
                 break;
             case 8:
-                ((FragmentDashboard)target).handleBackPress();
+                ((FragmentDashboard)target).handleBack();
                 break;
             case 9:
                 DictionaryActivity dictionaryActivity = (DictionaryActivity) target;
                 com.bumptech.glide.d_2.b(dictionaryActivity.activity, "Dictionary_BackPress_Sys");
-                DictionaryActivity.handleBackPress(dictionaryActivity);
+                DictionaryActivity.handleBackPressed(dictionaryActivity);
                 break;
             case 10:
                 ((FragmentExit)target).popExitScreen();
@@ -155,7 +155,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
             case 11:
                 ActivityHistory activityHistory = (ActivityHistory) target;
                 com.bumptech.glide.d_2.b(activityHistory.activity, "History_BackPress_Sys");
-                ActivityHistory.handleBackPress(activityHistory);
+                ActivityHistory.handleBackPressed(activityHistory);
                 break;
             case 12:
                 ActivityIdomsDetails idiomsDetails = (ActivityIdomsDetails) target;
@@ -164,7 +164,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 // handling.
                 if (detailsActivity != null) {
                     com.bumptech.glide.d_2.b(detailsActivity, "Idiom_Inside_BackPress_Sys");
-                    idiomsDetails.handleBackPress();
+                    idiomsDetails.showBackAd();
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -179,8 +179,8 @@ public final class BackPressHandler extends OnBackPressedCallback {
 
                     // The overlay is cast to RelativeLayout here but to ConstraintLayout for
                     // FamousQutoesList, so each cast must match that screen's layout.
-                    if (itemRowBinding == null || ((RelativeLayout) itemRowBinding.overlay).getVisibility() != 0) {
-                        idioms.showAd(0, "BackPressed", true, true);
+                    if (itemRowBinding == null || ((RelativeLayout) itemRowBinding.container).getVisibility() != 0) {
+                        idioms.loadIdiomBanner(0, "BackPressed", true, true);
                     }
                     break;
                 } else {
@@ -195,17 +195,17 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 // Every exception from this navigation step is printed and swallowed, so a back
                 // press never propagates one out of the callback.
                 try {
-                    // With backDisabled set, the press is consumed and ignored.
-                    if (!languageFragment.backDisabled) {
+                    // In the splash flow (fromSplash) the press is consumed and ignored.
+                    if (!languageFragment.fromSplash) {
                         LanguageBinding languageBinding = languageFragment.binding;
 
                         if (languageBinding == null || languageBinding.overlay.getVisibility() != 0) {
                             w_2 navDestination = com.bumptech.glide.d_2.l(languageFragment).f();
 
-                            // Acts only when navDestination's Z equals R.id.languageTranslate and
+                            // Acts only when navDestination's Z equals R.id.languageFragment and
                             // the fragment is visible. Otherwise the press is consumed with no
                             // navigation.
-                            if (navDestination != null && navDestination.Z == R.id.languageTranslate && languageFragment.isVisible()) {
+                            if (navDestination != null && navDestination.Z == R.id.languageFragment && languageFragment.isVisible()) {
                                 com.bumptech.glide.d_2.l(languageFragment).m();
                             }
                         }
@@ -227,7 +227,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                     com.bumptech.glide.d_2.b(activity, "Quote_BackPress_Sys");
                     ItemRowBinding itemRowBinding2 = famousQutoesList.binding;
 
-                    if (itemRowBinding2 == null || ((ConstraintLayout) itemRowBinding2.overlay).getVisibility() != 0) {
+                    if (itemRowBinding2 == null || ((ConstraintLayout) itemRowBinding2.container).getVisibility() != 0) {
                         famousQutoesList.showAd(0, "BackPressed", true, true);
                     }
                     break;
@@ -238,14 +238,11 @@ public final class BackPressHandler extends OnBackPressedCallback {
             // Reached for type 17 and every other unlisted value.
             default:
                 FamousQuotes famousQuotes = (FamousQuotes) target;
-                Activity quotesActivity = famousQuotes.activity;
+                Activity quotesActivity = famousQuotes.getActivity();
                 if (quotesActivity != null) {
                     com.bumptech.glide.d_2.b(quotesActivity, "QuotesInside_BackPress_Sys");
 
-                    ItemCardBinding itemCardBinding = famousQuotes.binding;
-                    if (itemCardBinding == null || ((RelativeLayout) itemCardBinding.overlay).getVisibility() != 0) {
-                        famousQuotes.showAd("BackPressed", 0, true);
-                    }
+                    famousQuotes.handleAction(0, "BackPressed");
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");

@@ -20,7 +20,7 @@ import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.navigation.NavController
-import app.lanrilio.CountryItem
+import app.model.CountryItem
 import app.translate.ui.ImageChoiceListener
 import okio.Buffer
 import okio.ByteString
@@ -554,7 +554,7 @@ internal fun buildByteStringOptions(
     if (byteStrings.isEmpty()) {
         // Two ints form a select node with zero choices and no prefix index, so nothing ever
         // matches.
-        return Options(emptyArray<ByteString>(), intArrayOf(0, -1))
+        return Options.of()
     }
     // Sort a copy of the byte strings and build a trie from it.
     val list = byteStrings.toMutableList() as ArrayList<ByteString>
@@ -605,7 +605,7 @@ internal fun buildByteStringOptions(
     // Trie leaves hold caller indexes, so Options gets the caller's order, not the sorted list.
     val oneVarargs = byteStrings.copyOf()
 
-    return Options( oneVarargs, selectTrie)
+    return Options.of(*oneVarargs)
 }
 /**
  * The dialog is shown before the views are looked up; setContentView has already inflated them.
@@ -619,11 +619,11 @@ fun showOptionsDialog(activity:Activity) {
             window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             show()
         }
-    val usa = dialog.findViewById<AppCompatImageView>(2131362530)
-    val rate = dialog.findViewById<AppCompatImageView>(2131362832)
-    val share = dialog.findViewById<AppCompatImageView>(2131362792)
-    val privacy = dialog.findViewById<AppCompatImageView>(2131362263)
-    val fullpage = dialog.findViewById<AppCompatImageView>(2131362256)
+    val usa = dialog.findViewById<AppCompatImageView>(2131362530)!!
+    val rate = dialog.findViewById<AppCompatImageView>(2131362832)!!
+    val share = dialog.findViewById<AppCompatImageView>(2131362792)!!
+    val privacy = dialog.findViewById<AppCompatImageView>(2131362263)!!
+    val fullpage = dialog.findViewById<AppCompatImageView>(2131362256)!!
     usa.setOnClickListener(ImageChoiceListener(
         usa,
         rate,

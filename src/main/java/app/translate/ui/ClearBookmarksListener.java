@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import app.adapter.LanguageAdapter;
+import adapters.LanguageAdapter;
 import app.translator.TranslatorDatabaseHelper;
 
 /**

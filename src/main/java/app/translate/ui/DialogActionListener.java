@@ -9,17 +9,17 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.premium.pricing.BillingManager;
-import app.collections.Checks;
+import app.util.Checks;
 import app.download.DownloadContext;
 import app.errors.ModelException;
-import app.helpers.LayoutInflaterHelper;
+import app.ui.LayoutInflaterHelper;
 import app.inject.LazyProvider;
 import app.intrinsics.KotlinIntrinsics;
-import app.languages.CountrySelection;
+import app.selection.CountrySelection;
 import app.modeldownload.TranslationModelDownloader;
 import app.modelmanager.Executor2;
 import app.modelmanager.ModelManagerRegistry;
-import app.models.TranslationRequest;
+import languages.TranslationRequest;
 import app.navigation.ScreenNavigator;
 import app.lanrilio.CountryListAdapter;
 import app.prefs.SettingsStore;
@@ -106,7 +106,7 @@ public final class DialogActionListener implements View.OnClickListener {
                         // starts. Taps that arrive before it finishes then hit the guards above.
                         cAdapter.showTint = true;
                         cAdapter.pendingCodes.add(code);
-                        cAdapter.stateStore.setState(holder.position, 1);
+                        cAdapter.notifyItemRangeChanged(holder.position, 1);
 
                         Toast.makeText(ctx, ctx.getString(R.string.downloading), Toast.LENGTH_SHORT).show();
 

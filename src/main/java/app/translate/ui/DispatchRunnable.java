@@ -30,7 +30,7 @@ import app.common.ViewModelFactory;
 import app.common.WorkKey;
 import app.concurrent.Completer;
 import app.concurrent.RequestFuture;
-import app.di.ApplicationModule;
+import modules.ApplicationModule;
 import app.logging.CompositeHandler;
 import app.media.ProcessorState;
 import app.media.StreamTarget;

@@ -3,7 +3,7 @@ package app.translate.ui;
 import android.util.Log;
 
 import app.callbacks.CallbackWrapper;
-import app.models.TranslationRequest;
+import languages.TranslationRequest;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;

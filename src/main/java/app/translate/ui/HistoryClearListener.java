@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.NativeAdLoader2;
-import app.history.HistoryAdapter;
+import app.adapter.HistoryAdapter;
 import app.prefs.SettingsStore;
 import app.translator.TranslatorDatabaseHelper;
 import app.ui.binding.ItemDialogBinding;

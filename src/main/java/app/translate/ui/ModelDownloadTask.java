@@ -1,5 +1,6 @@
 package app.translate.ui;
 
+import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.R;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.widget.Toast;

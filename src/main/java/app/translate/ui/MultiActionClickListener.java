@@ -16,7 +16,7 @@ import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetransl
 import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ui.localization.LanguageFragment;
 
 import app.common.ViewHolder;
-import app.recycler.LanguageAdapterBase;
+import recycler.LanguageAdapterBase;
 import app.review.TaskCallback;
 import app.ui.lists.LanguageAndQuoteAdapter;
 import app.ui.lists.LanguageItem;
@@ -125,12 +125,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // The tapped item and its icon are marked selected before the list is scanned. If
                 // no hint matches, they stay selected.
                 languageItem.visible = true;
-                ((AppCompatImageView) ((LanguageViewHolder) this.extra).binding.selectedIcon).setVisibility(0);
+                ((AppCompatImageView) ((LanguageViewHolder) this.extra).binding.headerView).setVisibility(0);
                 LanguageAndQuoteAdapter languageAndQuoteAdapter2 = (LanguageAndQuoteAdapter) this.source;
                 LanguageFragment languageFragment = (LanguageFragment) languageAndQuoteAdapter2.fragment;
                 languageFragment.getClass();
                 String str = languageItem.hint;
-                languageFragment.selectedHint = str;
+                languageFragment.languageName = str;
                 ArrayList arrayList = languageFragment.langListDataArrayList;
                 if (arrayList != null) {
                     Iterator it = arrayList.iterator();
@@ -163,8 +163,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                             i4 = i5;
                         }
                     }
-                    languageFragment.refreshLanguages();
-                    LanguageAdapterBase languageAdapterBase = languageFragment.languageAdapter;
+                    LanguageAdapterBase languageAdapterBase = languageFragment.adapter;
                     if (languageAdapterBase != null) {
                         languageAdapterBase.d();
                         return;

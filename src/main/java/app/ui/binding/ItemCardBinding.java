@@ -36,6 +36,23 @@ public final class ItemCardBinding implements a_2 {
     public final View listView;
     public final AppCompatTextView titleText;
 
+    /*
+     * Names under which the premium dialog (variant 1) reads its views: purchaseLayout is the buy
+     * area (container), shineView the shine strip (avatarView), titleView the heading (titleText)
+     * and closeView the close button (thumbImage).
+     */
+    public Object purchaseLayout;
+    public Object shineView;
+    public AppCompatTextView titleView;
+    public AppCompatImageView closeView;
+
+    private void nameViews() {
+        this.purchaseLayout = this.container;
+        this.shineView = this.avatarView;
+        this.titleView = this.titleText;
+        this.closeView = this.thumbImage;
+    }
+
     /**
      * Variant 1. container is a ConstraintLayout here, and headerView, detailView and footerView
      * hold text views.
@@ -52,6 +69,7 @@ public final class ItemCardBinding implements a_2 {
         this.detailView = appCompatTextView2;
         this.footerView = appCompatTextView3;
         this.listView = view2;
+        nameViews();
     }
 
     /**
@@ -70,6 +88,7 @@ public final class ItemCardBinding implements a_2 {
         this.footerView = appCompatImageView3;
         this.listView = recyclerView;
         this.titleText = appCompatTextView;
+        nameViews();
     }
 
     @Override

@@ -38,6 +38,35 @@ public final class ItemHeaderBinding implements a_2 {
     public final Object titleView;
     public final View subtitleView;
 
+    /*
+     * Names under which the exclusive-offer screens read the variant-1 views: root is the layout
+     * root, priceText the price (rootLayout), purchaseButton the buy area (relativeLayout),
+     * startJourneyText the offer text (contentView), closeButton the link text (subtitleView), and
+     * termsPrivacyButton / restoreButton (also premiumCloseBtn / premiumCloseBtnLeft) the right and
+     * left close buttons (iconImage / badgeImage).
+     */
+    public View root;
+    public View priceText;
+    public View purchaseButton;
+    public View startJourneyText;
+    public View closeButton;
+    public View termsPrivacyButton;
+    public View restoreButton;
+    public View premiumCloseBtn;
+    public View premiumCloseBtnLeft;
+
+    private void nameViews() {
+        this.root = b();
+        this.priceText = this.rootLayout;
+        this.purchaseButton = this.relativeLayout;
+        this.startJourneyText = this.contentView;
+        this.closeButton = this.subtitleView;
+        this.termsPrivacyButton = this.iconImage;
+        this.restoreButton = this.badgeImage;
+        this.premiumCloseBtn = this.iconImage;
+        this.premiumCloseBtnLeft = this.badgeImage;
+    }
+
     /**
      * Variant 0. subtitleView receives a RecyclerView here, while variant 1 puts a text view in
      * it.
@@ -52,6 +81,7 @@ public final class ItemHeaderBinding implements a_2 {
         this.relativeLayout = relativeLayout;
         this.subtitleView = subtitleView;
         this.badgeImage = badgeImage;
+        nameViews();
     }
 
     /**
@@ -68,6 +98,7 @@ public final class ItemHeaderBinding implements a_2 {
         this.badgeImage = appCompatImageView2;
         this.titleView = appCompatTextView3;
         this.subtitleView = appCompatTextView4;
+        nameViews();
     }
 
     public static ItemHeaderBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {

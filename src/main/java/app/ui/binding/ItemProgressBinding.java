@@ -72,6 +72,36 @@ implements a_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(n)));
     }
 
+    /** The same checks as bind, for a layout included a second time in one screen (variant 4). */
+    public static ItemProgressBinding bindInclude(final View view) {
+        int n = 2131361981;
+        if ((AppCompatTextView)G.o_2.i(view, 2131361981) != null) {
+            n = 2131362576;
+            if ((ProgressBar)G.o_2.i(view, 2131362576) != null) {
+                return new ItemProgressBinding((ConstraintLayout)view, 4);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(n)));
+    }
+
+    /**
+     * The dictionary screen's small and big native-ad slots (variant 2): the same checks as bind,
+     * with the slot itself as the loading view the ad replaces.
+     */
+    public static ItemProgressBinding bindSmall(final View view) {
+        ItemProgressBinding binding = bindInclude(view);
+        ItemProgressBinding slot = new ItemProgressBinding(binding.rootLayout, 2);
+        slot.loadingView = slot.rootLayout;
+        return slot;
+    }
+
+    public static ItemProgressBinding bindBig(final View view) {
+        return bindSmall(view);
+    }
+
+    /** Set by bindSmall and bindBig: the view shown while the native ad loads. */
+    public View loadingView;
+
     public ItemProgressBinding(final ConstraintLayout rootLayout, final int variant) {
         this.variant = variant;
         this.rootLayout = rootLayout;

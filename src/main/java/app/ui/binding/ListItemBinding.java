@@ -15,7 +15,7 @@ import t1.a_2;
 /**
  * Holds ten of the views of a list item layout whose top view must be a FrameLayout.
  */
-public final class ListItemBinding implements a_2 {
+public class ListItemBinding implements a_2 {
   public final FrameLayout rootLayout;
 
   public final AppCompatTextView titleText;

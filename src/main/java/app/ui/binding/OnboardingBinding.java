@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -9,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.R;
 import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ui.onboard.attacher.utils.DotsIndicator;
 
 import t1.a_2;
@@ -73,6 +75,25 @@ public final class OnboardingBinding implements a_2 {
     this.animationView = animationView;
     this.dotsIndicator = dotsIndicator;
     this.viewPager = viewPager;
+  }
+
+  /** Inflates the onboarding screen (layout fragment_onboarding) as variant 0. */
+  public static OnboardingBinding inflate(LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.fragment_onboarding, null, false);
+    return new OnboardingBinding((ConstraintLayout) root,
+        (RelativeLayout) root.findViewById(R.id.panelStart),
+        (AppCompatTextView) root.findViewById(R.id.titleView),
+        (AppCompatTextView) root.findViewById(R.id.subtitleView),
+        (LottieAnimationView) root.findViewById(R.id.animationView),
+        (RelativeLayout) root.findViewById(R.id.iconOne),
+        (DotsIndicator) root.findViewById(R.id.dotsIndicator),
+        (RelativeLayout) root.findViewById(R.id.iconTwo),
+        (ViewPager2) root.findViewById(R.id.viewPager));
+  }
+
+  /** The root view, as b() gives it. */
+  public View getRoot() {
+    return b();
   }
 
   @Override

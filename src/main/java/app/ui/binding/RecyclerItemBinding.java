@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -12,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.R;
 
 import t1.a_2;
 
@@ -92,6 +94,23 @@ public final class RecyclerItemBinding implements a_2 {
     this.animation = animation;
     this.titleView = titleView;
     this.subtitleView = subtitleView;
+  }
+
+  /** Variant 0, from the conversation layout. */
+  public static RecyclerItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_conversation, parent, attachToParent);
+    return new RecyclerItemBinding((RelativeLayout) root,
+        (RelativeLayout) root.findViewById(R.id.conversation_panel_start),
+        (AppCompatImageView) root.findViewById(R.id.conversation_icon),
+        (AppCompatImageView) root.findViewById(R.id.conversation_image_end),
+        (AppCompatImageView) root.findViewById(R.id.conversation_image_start),
+        (ConstraintLayout) root.findViewById(R.id.conversation_container),
+        (RelativeLayout) root.findViewById(R.id.conversation_panel_end),
+        (RecyclerView) root.findViewById(R.id.conversation_list),
+        (ConstraintLayout) root.findViewById(R.id.conversation_button),
+        (LottieAnimationView) root.findViewById(R.id.conversation_animation),
+        (AppCompatTextView) root.findViewById(R.id.conversation_title),
+        (AppCompatTextView) root.findViewById(R.id.conversation_subtitle));
   }
 
   @Override

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import runtime.KotlinIntrinsics;
 
 /**
- * Serves two lists, chosen once by the constructor: kind 0 for idioms with ifDancingTextView
+ * Serves two lists, chosen once by the constructor: kind 0 for idioms with ListItem
  * items, kind 1 for quotes with QuoteItem items. Every method switches on kind, and any value
  * other than 0 takes the quote path.
  */
@@ -85,7 +85,7 @@ public final class ContentAdapter extends LanguageAdapterBase {
         // other kind's class throws ClassCastException.
         switch (this.kind) {
             case 0:
-                return KotlinIntrinsics.areEqual(((ifDancingTextView) this.items.get(position)).title, "ads") ? 1 : 0;
+                return KotlinIntrinsics.areEqual(((ListItem) this.items.get(position)).title, "ads") ? 1 : 0;
             default:
                 return KotlinIntrinsics.areEqual(((QuoteItem) this.items.get(position)).title, "ads") ? 1 : 0;
         }
@@ -149,7 +149,7 @@ public final class ContentAdapter extends LanguageAdapterBase {
                     return;
                 }
                 Object obj = this.items.get(position);
-                ifDancingTextView idiomItem = (ifDancingTextView) obj;
+                ListItem idiomItem = (ListItem) obj;
                 TextItemViewHolder textHolder = (TextItemViewHolder) recyclerHolder;
                 // Clicks go to the idioms fragment with the position captured at this bind.
                 ItemTextBinding textBinding = textHolder.binding;

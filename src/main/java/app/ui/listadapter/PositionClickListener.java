@@ -30,13 +30,13 @@ public final class PositionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                ((ActivityIdioms) ((ContentAdapter) this.owner).fragment).onItemSelected(this.position, "onSelectCountry", false, false);
+                ((ActivityIdioms) ((ContentAdapter) this.owner).fragment).loadIdiomBanner(this.position, "onSelectCountry", false, false);
                 return;
             case 1:
-                OnboardingBinding binding = ((OnBoardFragment) this.owner).binding;
+                OnboardingBinding binding = ((OnBoardFragment) this.owner).getBinding();
                 // With no binding the click is ignored.
                 if (binding != null) {
-                    ((ViewPager2) binding.viewPager).b(this.position + 1);
+                    ((ViewPager2) binding.viewPager).setCurrentItem(this.position + 1);
                     return;
                 }
                 return;

@@ -2,7 +2,7 @@ package app.webkit.profile;
 
 import A0.Sink;
 
-import E4.CodedException;
+import app.error.CodedException;
 
 import E5.StringResultCallback;
 
@@ -261,7 +261,7 @@ public final class DispatchHolder implements WebMessageListenerBoundaryInterface
                 try {
                     cameraFactory.update(listEmptyList);
                 } catch (Exception e3) {
-                    T.ExtenderUtils.logErrorThrowable("CameraPresencePrvdr", "CameraFactory failed to update. Triggering refresh.", e3);
+                    app.camera.extensions.ExtenderUtils.logErrorThrowable("CameraPresencePrvdr", "CameraFactory failed to update. Triggering refresh.", e3);
                     e1.Refresher refresher = activityAdHolder.errorHandler;
                     if (refresher != null) {
                         refresher.refresh();
@@ -301,13 +301,13 @@ public final class DispatchHolder implements WebMessageListenerBoundaryInterface
                     }
                     CameraRepository cameraRepository = activityAdHolder.repository;
                     if (cameraRepository != null) {
-                        T.ExtenderUtils.logDebug("CameraPresencePrvdr", "Updating CameraRepository...");
+                        app.camera.extensions.ExtenderUtils.logDebug("CameraPresencePrvdr", "Updating CameraRepository...");
                         cameraRepository.update(arrayList3);
                         arrayList2.add(cameraRepository);
-                        T.ExtenderUtils.logDebug("CameraPresencePrvdr", "CameraRepository updated successfully.");
+                        app.camera.extensions.ExtenderUtils.logDebug("CameraPresencePrvdr", "CameraRepository updated successfully.");
                     }
                     if (!activityAdHolder.listeners.isEmpty()) {
-                        T.ExtenderUtils.logDebug("CameraPresencePrvdr", "Updating " + activityAdHolder.listeners.size() + " dependent listeners...");
+                        app.camera.extensions.ExtenderUtils.logDebug("CameraPresencePrvdr", "Updating " + activityAdHolder.listeners.size() + " dependent listeners...");
                         for (DependentListener dependentListener : (CopyOnWriteArrayList<DependentListener>) activityAdHolder.listeners) {
                             dependentListener.update(arrayList3);
                             arrayList2.add(dependentListener);
@@ -320,7 +320,7 @@ public final class DispatchHolder implements WebMessageListenerBoundaryInterface
                     }
                     activityAdHolder.notifyCameras(setSubtract, setSubtract2);
                 } catch (Exception e) {
-                    T.ExtenderUtils.logErrorThrowable("CameraPresencePrvdr", "A core module failed to update. Rolling back changes.", e);
+                    app.camera.extensions.ExtenderUtils.logErrorThrowable("CameraPresencePrvdr", "A core module failed to update. Rolling back changes.", e);
                     ArrayList arrayList4 = new ArrayList(app.settings.sharing.CollectionsKt.collectionSizeOrDefault(listToList, 10));
                     Iterator it6 = listToList.iterator();
                     while (it6.hasNext()) {
@@ -339,7 +339,7 @@ public final class DispatchHolder implements WebMessageListenerBoundaryInterface
                         try {
                             dependentListener2.update(arrayList4);
                         } catch (Exception e2) {
-                            T.ExtenderUtils.logErrorThrowable("CameraPresencePrvdr", "Failed to rollback listener: " + dependentListener2, e2);
+                            app.camera.extensions.ExtenderUtils.logErrorThrowable("CameraPresencePrvdr", "Failed to rollback listener: " + dependentListener2, e2);
                         }
                     }
                     Iterator it8 = setSubtract2.iterator();
@@ -373,7 +373,7 @@ public final class DispatchHolder implements WebMessageListenerBoundaryInterface
         RecyclerView recyclerView = (RecyclerView) this.host;
         View childAt = recyclerView.getChildAt(index);
         if (childAt != null) {
-            recyclerView.o(childAt);
+            androidx.recyclerview.widget.RecyclerViewInternals.dispatchChildDetached(recyclerView, childAt);
             childAt.clearAnimation();
         }
         recyclerView.removeViewAt(index);
@@ -389,19 +389,19 @@ public final class DispatchHolder implements WebMessageListenerBoundaryInterface
     @Override
     public boolean dismissView(View view) {
         SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.host;
-        if (!swipeDismissBehavior.r(view)) {
+        if (!swipeDismissBehavior.canSwipeDismissView(view)) {
             return false;
         }
         WeakHashMap weakHashMap = ViewTagStore.tags;
         boolean isRtl = view.getLayoutDirection() == 1;
-        int i = swipeDismissBehavior.d;
+        int i = com.google.android.material.behavior.SwipeDismissInternals.swipeDirection(swipeDismissBehavior);
         // The view moves one full width left when d is 0 in right-to-left layout or 1 in
         // left-to-right layout, and right otherwise. It then becomes fully transparent.
         view.offsetLeftAndRight((i == 0 && isRtl) || (i == 1 && !isRtl) ? -view.getWidth() : view.getWidth());
         view.setAlpha(0.0f);
-        DispatchHolder listener = swipeDismissBehavior.b;
+        SwipeDismissBehavior.OnDismissListener listener = swipeDismissBehavior.getListener();
         if (listener != null) {
-            listener.hideView(view);
+            listener.onDismiss(view);
         }
         return true;
     }
@@ -427,7 +427,7 @@ public final class DispatchHolder implements WebMessageListenerBoundaryInterface
         if (!activityAdHolder.active.get()) {
             return;
         }
-        T.ExtenderUtils.logErrorThrowable("CameraPresencePrvdr", "Error from source camera presence observable. Triggering refresh.", t);
+        app.camera.extensions.ExtenderUtils.logErrorThrowable("CameraPresencePrvdr", "Error from source camera presence observable. Triggering refresh.", t);
         e1.Refresher refresher = activityAdHolder.errorHandler;
         if (refresher != null) {
             refresher.refresh();
@@ -438,7 +438,7 @@ public final class DispatchHolder implements WebMessageListenerBoundaryInterface
     public void onFailure(String error) {
         w6.Intrinsics.checkNotNullParameter(error, "error");
         FragmentConversation fragmentConversation = (FragmentConversation) this.host;
-        Activity activity = fragmentConversation.activity;
+        Activity activity = fragmentConversation.getActivity();
         if (activity != null) {
             // 0 is Toast.LENGTH_SHORT.
             Toast.makeText(activity, "Translation failed", 0).show();
@@ -471,14 +471,14 @@ public final class DispatchHolder implements WebMessageListenerBoundaryInterface
                 if (type != 1) {
                     messagePayload = null;
                 } else {
-                    messagePayload = new x1.MessagePayload(webMessagePayloadBoundaryInterface.getAsArrayBuffer());
+                    messagePayload = new x1.MessagePayload(webMessagePayloadBoundaryInterface.getAsArrayBuffer(), messagePortArr);
                 }
             } else {
-                messagePayload = new x1.MessagePayload(webMessagePayloadBoundaryInterface.getAsString());
+                messagePayload = new x1.MessagePayload(webMessagePayloadBoundaryInterface.getAsString(), messagePortArr);
             }
         } else {
             String data = webMessageBoundaryInterface.getData();
-            messagePayload = new x1.MessagePayload(data);
+            messagePayload = new x1.MessagePayload(data, messagePortArr);
         }
         if (messagePayload != null) {
             IsomorphicObjectBoundaryInterface replyProxy = (JsReplyProxyBoundaryInterface) app.proxy.BoundaryProxy.cast(JsReplyProxyBoundaryInterface.class,

@@ -2,10 +2,20 @@ package com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetrans
 
 import android.app.Application;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ads.AppOpenManager;
+
 /** The Application named by the manifest. */
 public final class TranslatorApp extends Application {
+    /** Tracks the current activity and runs the app-open flow on each return to the foreground. */
+    public AppOpenManager appOpenManager;
+
     @Override
     public void onCreate() {
         super.onCreate();
+        appOpenManager = new AppOpenManager();
+        registerActivityLifecycleCallbacks(appOpenManager);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(appOpenManager);
     }
 }

@@ -37,8 +37,8 @@ import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetransl
  */
 class AppOpenManager : Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
-    var currentActivity: Activity? = null
-    var loadingDialog: Dialog? = null
+    @JvmField var currentActivity: Activity? = null
+    @JvmField var loadingDialog: Dialog? = null
 
     fun showPremiumIfConnected() {
         try {
@@ -197,6 +197,11 @@ class AppOpenManager : Application.ActivityLifecycleCallbacks, LifecycleObserver
          */
         var isAdShowing: Boolean = false
         var isOtherAdShowing: Boolean = false
+
+        /** Set while a paywall is on screen (PremiumFragment, PremiumExclusiveFragment/Activity). */
+        @JvmField var isPremiumScreenShown: Boolean = false
+        @JvmField var premiumScreenVisible: Boolean = false
+        @JvmField var isPremiumScreenOpen: Boolean = false
     }
 
     /**

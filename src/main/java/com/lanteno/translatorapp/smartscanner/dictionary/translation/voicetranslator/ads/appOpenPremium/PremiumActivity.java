@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBindings;
 
@@ -61,13 +61,13 @@ public final class PremiumActivity extends AppCompatActivity {
         PremiumFragment premiumFragment = new PremiumFragment();
         premiumFragment.setArguments(bundle);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
+        FragmentTransaction backStackRecord = supportFragmentManager.beginTransaction();
         int mContainerId = view2.getId();
-        // Op 2 is a replace, so any fragment already in the container is removed first.
-        backStackRecord.doAddOp(mContainerId, premiumFragment, null, 2);
-        // false means the commit is not allowed to lose state, which is fine here because state
-        // has not been saved yet in onCreate.
-        backStackRecord.commitInternal(false);
+        // A replace, so any fragment already in the container is removed first.
+        backStackRecord.replace(mContainerId, premiumFragment, null);
+        // commit() does not allow state loss, which is fine here because state has not been
+        // saved yet in onCreate.
+        backStackRecord.commit();
 
     }
 }

@@ -14,7 +14,7 @@ import app.premium2.YearlyTrialTextJob;
 
 import app.camera.extensions.ExtenderUtils;
 
-import app.dispatch.BackPressCallback;
+import dispatch.BackPressCallback;
 
 import app.ui.binding.ItemHeaderBinding;
 
@@ -189,7 +189,7 @@ public final class PremiumExclusiveActivity extends AppCompatActivity {
         OnBackPressedDispatcher pressedDispatcher = getOnBackPressedDispatcher();
                 // The callback starts enabled. Because it is registered with this activity as
                 // owner, it is removed when the activity is destroyed.
-                pressedDispatcher.addCallback(this,new BackPressCallback(true,2));
+                pressedDispatcher.addCallback(this,new BackPressCallback(this, true, 2));
 
     }
 

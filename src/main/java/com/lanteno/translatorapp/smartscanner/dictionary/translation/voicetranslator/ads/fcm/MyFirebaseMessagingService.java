@@ -6,6 +6,7 @@ import app.prefs.SettingsStore;
 
 import androidx.work.Constraints;
 import androidx.work.Data;
+import androidx.work.NetworkType;
 import androidx.work.s_2;
 import androidx.work.impl.model.WorkSpec;
 
@@ -32,7 +33,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
     public final void onMessageReceived(RemoteMessage message) {
-        Log.i(this.tag, "From: " + message.bundle.getString("from"));
+        Log.i(this.tag, "From: " + message.getFrom());
         // Work is queued only for messages with a data payload. A notification-only message skips
         // this block.
         if (!message.getData().isEmpty()) {
@@ -54,15 +55,15 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             // Copy every pair into the worker input data
             Data.Builder dataBuilder = new Data.Builder();
             for (Pair entry : pairs) {
-                dataBuilder.a(entry.getSecond(), (String) entry.getFirst());
+                dataBuilder.put((String) entry.getFirst(), entry.getSecond());
             }
-            Data output = new Data(dataBuilder.a);
-            Data.c(output);
+            Data output = dataBuilder.build();
+            Data.toByteArrayInternalV1(output);
 
             c_2 builder = new c_2(NotificationWorker.class);
             ((WorkSpec) builder.V).input = output;
             Set by = i_2.j0(new LinkedHashSet());
-            Constraints request = new Constraints(2, false, false, false, false, -1L, -1L, by);
+            Constraints request = new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, by);
 
             ((WorkSpec) builder.V).constraints = request;
             s_2 workRequest = builder.d();
@@ -76,14 +77,11 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             Log.i(tag, "Work scheduled for notification");
         }
 
-        // Check if message contains a notification payload
-        if (message.notification == null && SettingsStore.hasNotificationFlag(message.bundle)) {
-            message.notification = new RemoteMessage.Notification(new SettingsStore(message.bundle));
-        }
-
-        RemoteMessage.Notification notificationInfo = message.notification;
+        // Check if message contains a notification payload (getNotification builds it from the
+        // bundle's gcm.n.e flag on first use)
+        RemoteMessage.Notification notificationInfo = message.getNotification();
         if (notificationInfo != null) {
-            Log.i(tag, "Message Notification Body: " + notificationInfo.body);
+            Log.i(tag, "Message Notification Body: " + notificationInfo.getBody());
         }
     }
 

@@ -1,6 +1,6 @@
 package com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ui.bookmark;
 
-import helpers.HistoryObserver;
+import app.observers.HistoryObserver;
 
 import helpers.ViewFinder;
 
@@ -52,7 +52,7 @@ import app.camera.helper.CameraHelper;
 
 import app.settings.listeners.BackPressHandler;
 
-import model.HistoryItem;
+import app.model.HistoryItem;
 
 import viewmodel.ViewModelResolver;
 
@@ -183,7 +183,7 @@ public class ActivityBookMark extends Fragment implements InterstitialCallback {
         }
 
         ((RecyclerView) binding.subtitleView).setHasFixedSize(true);
-        layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
         LanguageAdapter bookmarkAdapter = new LanguageAdapter();
         new ArrayList<>();
         // The adapter holds this same list instance, so removals in toggleBookmark reach it
@@ -330,7 +330,7 @@ public class ActivityBookMark extends Fragment implements InterstitialCallback {
                     // Rows are matched by translated text, not by row ID. Only the first matching
                     // row is deleted.
                     if (bookmarks.get(position).translatedText.equals(items.get(i).translatedText)) {
-                        bookmarkDbHelper.deleteBookmark(items.get(i).rowId);
+                        bookmarkDbHelper.deleteBookmark(items.get(i).keyId);
                         bookmarks.get(position).bookmarked = false;
 
                         // The entry is removed from the shared list before the adapter is
@@ -372,7 +372,7 @@ public class ActivityBookMark extends Fragment implements InterstitialCallback {
                 }
                 bookmarkDbHelper.insertBookmark(bookmarks.get(position).plainText, bookmarks.get(position).translatedText, bookmarks.get(position).langFirst,
                         bookmarks.get(position).langSecond, bookmarks.get(position).codeFirst, bookmarks.get(position).codeSecond, supportFirst,
-                        supportSecond, bookmarks.get(position).note, bookmarks.get(position).tag);
+                        supportSecond, bookmarks.get(position).posOne, bookmarks.get(position).posTwo);
 
                 adapter.d();
             } catch (NullPointerException e) {

@@ -44,7 +44,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.O_2;
 import androidx.fragment.app.Y_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.binding.CameraBinding;
 
@@ -134,13 +134,13 @@ public final class ActivityCamera extends Fragment implements InterstitialCallba
      * launchers.
      */
     public ActivityCamera() {
-        androidx.activity.result.c_2 cameraPermissionResult = registerForActivityResult(new Y_2(2), new CameraResultListener(this, 1));
+        androidx.activity.result.c_2 cameraPermissionResult = new androidx.activity.result.c_2(registerForActivityResult(new Y_2(2), new CameraResultListener(this, 1)));
         KotlinIntrinsics.checkNotNullExpressionValue(cameraPermissionResult, "registerForActivityResult(...)");
         this.cameraPermissionLauncher = cameraPermissionResult;
-        androidx.activity.result.c_2 galleryResult = registerForActivityResult(new Y_2(3), new CameraResultListener(this, 2));
+        androidx.activity.result.c_2 galleryResult = new androidx.activity.result.c_2(registerForActivityResult(new Y_2(3), new CameraResultListener(this, 2)));
         KotlinIntrinsics.checkNotNullExpressionValue(galleryResult, "registerForActivityResult(...)");
         this.galleryLauncher = galleryResult;
-        androidx.activity.result.c_2 cropResult = registerForActivityResult(new Y_2(3), new CameraResultListener(this, 3));
+        androidx.activity.result.c_2 cropResult = new androidx.activity.result.c_2(registerForActivityResult(new Y_2(3), new CameraResultListener(this, 3)));
         KotlinIntrinsics.checkNotNullExpressionValue(cropResult, "registerForActivityResult(...)");
         this.cropLauncher = cropResult;
     }
@@ -584,19 +584,19 @@ public final class ActivityCamera extends Fragment implements InterstitialCallba
         // Both ad flags are observed with the view lifecycle owner, so the observers stop when the
         // view is destroyed even though the fragment itself may live on.
         androidx.lifecycle.B_2 h = getViewModel().bannerFlag;
-        u_2 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         CameraCallback callback = new CameraCallback(this, 0);
         h.e(viewLifecycleOwner, new CallbackForwarder(callback, 0));
         androidx.lifecycle.B_2 e3 = getViewModel().fullScreenFlag;
-        u_2 viewLifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         CameraCallback callback2 = new CameraCallback(this, 1);
         e3.e(viewLifecycleOwner2, new CallbackForwarder(callback2, 0));
         // Registered with the view lifecycle owner, so this back handler is removed together with
         // the view and is not stacked again each time the view is recreated.
-        androidx.activity.u_2 onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
-        u_2 viewLifecycleOwner3 = getViewLifecycleOwner();
+        androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         KotlinIntrinsics.checkNotNullExpressionValue(viewLifecycleOwner3, "getViewLifecycleOwner(...)");
-        onBackPressedDispatcher.a(viewLifecycleOwner3, new BackPressHandler(this, 4));
+        onBackPressedDispatcher.addCallback(viewLifecycleOwner3, new BackPressHandler(this, 4));
     }
 
     /**
@@ -658,7 +658,7 @@ public final class ActivityCamera extends Fragment implements InterstitialCallba
             if (rotatedImage != null) {
                 zzn zznVar = this.textRecognizer;
                 KotlinIntrinsics.checkNotNull(zznVar);
-                Task task = zznVar.b(rotatedImage);
+                Task task = zznVar.process(rotatedImage.image);
                 CameraCallback callback2 = new CameraCallback(this, 2);
                 // Success goes to CameraCallback index 2 and failure to CameraResultListener index
                 // 0; at most one of them runs for each call that reaches this point.
@@ -703,7 +703,7 @@ public final class ActivityCamera extends Fragment implements InterstitialCallba
                                     // selector is still opened. The static flag and the
                                     // "selection" value both mark which side is being chosen.
                                     if (!String.valueOf(cameraBinding != null ? cameraBinding.secondLanguageText.getText() : null).equals("")) {
-                                        FragmentDashboard.isFirstLanguageSelection = false;
+                                        FragmentDashboard.selectionMode = false;
                                         bundle2.putBoolean("selection", false);
                                         bundle2.putString("ComeFrom", "camera");
                                         Context context = this.activity;
@@ -759,7 +759,7 @@ public final class ActivityCamera extends Fragment implements InterstitialCallba
                             if (!String.valueOf(cameraBinding2 != null ? cameraBinding2.firstLanguageText.getText() : null).equals("")) {
                                 // Mirrors the lang_second branch with the selection flag set to
                                 // true.
-                                FragmentDashboard.isFirstLanguageSelection = true;
+                                FragmentDashboard.selectionMode = true;
                                 bundle4.putBoolean("selection", true);
                                 bundle4.putString("ComeFrom", "camera");
                                 Context context2 = this.activity;

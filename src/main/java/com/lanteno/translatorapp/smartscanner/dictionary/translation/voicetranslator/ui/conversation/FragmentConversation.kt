@@ -13,6 +13,8 @@ import android.media.MediaPlayer
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
+import android.speech.RecognizerIntent
+import androidx.activity.result.ActivityResult
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -26,7 +28,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.R
+import app.conversation.ConversationActionListener
 import app.conversation.ConversationMarker
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.RecyclerItemBinding
@@ -43,27 +47,33 @@ import java.util.Locale
 @AndroidEntryPoint
 class FragmentConversation : Fragment(), InterstitialCallback {
 
-    private var binding: RecyclerItemBinding? = null
-    private lateinit var activity: Activity
-    private lateinit var prefHelper: SettingsStore
-    private var historyAdapter: HistoryAdapter? = null
+    @JvmField internal var binding: RecyclerItemBinding? = null
+    internal lateinit var activity: Activity
+    internal lateinit var prefHelper: SettingsStore
+    @JvmField var adapter: HistoryAdapter? = null
+    private var historyAdapter: HistoryAdapter? get() = adapter; set(value) { adapter = value }
 
     private var mediaPlayer: MediaPlayer? = null
-    private var progressDialog: ProgressDialog? = null
+    @JvmField internal var progressDialog: ProgressDialog? = null
     private var toggleState: ToggleState? = null
 
-    private var isLanguageFirstSupported: Boolean = false
-    private var isLanguageSecondSupported: Boolean = false
+    @JvmField var supportFirst: Boolean = false
+    @JvmField var supportSecond: Boolean = false
+    private var isLanguageFirstSupported: Boolean get() = supportFirst; set(value) { supportFirst = value }
+    private var isLanguageSecondSupported: Boolean get() = supportSecond; set(value) { supportSecond = value }
     private var isBusy: Boolean = false
 
-    private val tag = "FragmentConversation"
+    @JvmField val tag = "FragmentConversation"
     private var userInput: String = ""
-    private var fullScreenAdDismissed: String? = ""
+    @JvmField var pendingAction: String? = ""
+    private var fullScreenAdDismissed: String? get() = pendingAction; set(value) { pendingAction = value }
 
-    private var firstLangCode: String? = "en"
-    private var secondLangCode: String? = "es"
+    @JvmField var codeFirst: String? = "en"
+    @JvmField var codeSecond: String? = "es"
+    private var firstLangCode: String? get() = codeFirst; set(value) { codeFirst = value }
+    private var secondLangCode: String? get() = codeSecond; set(value) { codeSecond = value }
 
-    private val adsViewModel: AdViewModel by activityViewModels()
+    val adsViewModel: AdViewModel by activityViewModels()
     private val ttsViewModel: TtsViewModel by activityViewModels()
 
 
@@ -157,13 +167,13 @@ class FragmentConversation : Fragment(), InterstitialCallback {
                 lifecycleScope.launch {
                     // The network call runs on IO. The item is added back on the main thread,
                     // where LiveData's value may be set.
-                    val translationResult = withContext(Dispatchers.IO) {ConversationUtils.translateText(userInput,firstLangCode,secondLangCode)}
+                    val translationResult = withContext(Dispatchers.IO) {ConversationUtils.translateText(userInput, if (isFirstSpeaker) firstLangCode else secondLangCode, if (isFirstSpeaker) secondLangCode else firstLangCode)}
 
                     // For the first speaker, "from" is secondLangCode and support comes from the
                     // second language. onSpeakClick speaks translated in item.from and checks
                     // support, so both must stay on the same side. Example with "en" and "es": to
                     // is "en", from is "es", and support is the second language's flag.
-                    addConversationItem(userInput, translationResult, true)
+                    addConversationItem(userInput, translationResult, isFirstSpeaker)
                     progressDialog?.dismiss()
                 }
             } catch (e: Exception) {
@@ -213,7 +223,7 @@ class FragmentConversation : Fragment(), InterstitialCallback {
      * Leaving happens only through the interstitial callbacks, which end in onSelectionMade. While
      * the ad container is visible, back only stops speech.
      */
-    private fun handleBackPress() {
+    fun handleBackPress() {
         stopSpeech()
         if (binding?.container?.visibility != View.VISIBLE) {
             binding?.container?.let {
@@ -291,7 +301,7 @@ class FragmentConversation : Fragment(), InterstitialCallback {
         )
 
 
-        binding?.list?.apply {
+        (binding?.list as? RecyclerView)?.apply {
             layoutManager = LinearLayoutManager(activity)
             adapter = historyAdapter
         }
@@ -303,7 +313,7 @@ class FragmentConversation : Fragment(), InterstitialCallback {
                 findNavController().navigate(R.id.action_conversationFragment_to_historyFragment)
             }
 
-            imageStart.setOnClickListener { startTranslation() }
+            imageStart.setOnClickListener(ConversationActionListener(this@FragmentConversation, 1))
 
             imageEnd.setOnClickListener {
                 // Names are swapped in the views at once. The stored codes and support flags are
@@ -351,7 +361,7 @@ class FragmentConversation : Fragment(), InterstitialCallback {
             updateEmptyState()
             historyAdapter?.submitList(it)
             // Keeps the newest item in view. With 5 items it scrolls to position 4.
-            if (!it.isNullOrEmpty()) binding?.list?.scrollToPosition(it.size - 1)
+            if (!it.isNullOrEmpty()) (binding?.list as? RecyclerView)?.scrollToPosition(it.size - 1)
         }
 
         adsViewModel.bannerFlag.observe(viewLifecycleOwner) {
@@ -376,7 +386,7 @@ class FragmentConversation : Fragment(), InterstitialCallback {
         })
     }
 
-    private fun onSpeakClick(convItem: ConversationItem?) {
+    fun onSpeakClick(convItem: ConversationItem?) {
         convItem?.let { item ->
             try {
                 // support is stored as a string, so it is compared to "true".
@@ -385,11 +395,11 @@ class FragmentConversation : Fragment(), InterstitialCallback {
                     mediaPlayer?.let { player ->
                         binding?.list?.let { rcList ->
                             ttsViewModel.speak(
-                                mediaPlayer = player,
-                                rv = rcList,
-                                text = item.translated,
-                                language = item.from,
-                                onSpeakingDone = { stopSpeech() }
+                                player,
+                                rcList,
+                                item.translated,
+                                item.from,
+                                { stopSpeech() }
                             )
                         }
                     }
@@ -435,5 +445,65 @@ class FragmentConversation : Fragment(), InterstitialCallback {
 
     override fun onInterstitialFailed(code: Int, type: String) {
         onSelectionMade(type)
+    }
+
+    // The views a translation callback (TypedDelegate/DispatchHolder kind 26) writes into.
+    @JvmField var activeField: android.widget.TextView? = null
+    @JvmField var translationTarget: android.widget.TextView? = null
+
+    // Members the app.conversation helpers use: the speaking side, speech input and their names for
+    // the steps above.
+    /** True while the first language's side is speaking: its speech is translated into the second. */
+    @JvmField var isFirstSpeaker: Boolean = true
+
+    /** The recognizer's first result becomes the input and is translated. */
+    val speechLauncher = registerForActivityResult(Y_2(3)) { result ->
+        val text = (result as? ActivityResult)?.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.firstOrNull()
+        if (!text.isNullOrEmpty()) {
+            userInput = text
+            startTranslation()
+        }
+    }
+
+    // The names app.conversation.TranslationTask reads: the speaking direction, the two codes, the
+    // input and the two speech-support flags. cameraHelper records the result in history when set.
+    @JvmField var cameraHelper: app.camera.helper.CameraHelper? = null
+    val isFlagged: Boolean get() = isFirstSpeaker
+    val sourceLanguage: String? get() = firstLangCode
+    val targetLanguage: String? get() = secondLangCode
+    val sourceText: String get() = userInput
+    val sourceFlagged: Boolean get() = supportFirst
+    val targetFlagged: Boolean get() = supportSecond
+    val TAG: String get() = tag
+
+    fun clearInput() {
+        userInput = ""
+    }
+
+    fun stopSpeaking() = stopSpeech()
+
+    fun onBackClick() = handleBackPress()
+
+    fun showBanner() = AdHelper.loadBannerAd(activity, binding?.bannerContainer, prefHelper.conditionAd)
+
+    fun proceedWith(selectionType: String?) = onSelectionMade(selectionType)
+
+    fun updateEmptyView() = updateEmptyState()
+
+    /** Replaces the entry with the same text by item, or appends item when there is none. */
+    fun updateConversationItem(item: ConversationItem) {
+        val currentList = ttsViewModel.conversationItems.value ?: arrayListOf()
+        val index = currentList.indexOfFirst { it.text == item.text }
+        if (index >= 0) currentList[index] = item else currentList.add(item)
+        ttsViewModel.conversationItems.value = currentList
+    }
+
+    companion object {
+        /** Shows a finished translation in field and adds it to the conversation as first or second speaker. */
+        @JvmStatic
+        fun showTranslation(fragment: FragmentConversation, field: android.widget.TextView?, text: String, isSpeakerFirst: Boolean) {
+            field?.text = text
+            fragment.addConversationItem(fragment.userInput, text, isSpeakerFirst)
+        }
     }
 }

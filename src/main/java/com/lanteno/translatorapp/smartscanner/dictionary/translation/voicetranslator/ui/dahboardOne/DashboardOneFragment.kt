@@ -16,7 +16,7 @@ import app.ads.BannerAdManager
 import app.ads.InterstitialCallback
 import app.ads.NativeAdLoader2
 
-import dialogs.ViewHolder
+import app.common.ViewHolder
 import handlers.InAppUpdateListener
 import appupdate.InAppUpdateHelper
 
@@ -83,34 +83,34 @@ import java.util.Locale
 
 import kotlinx.coroutines.launch
 
-import premium.OptionsBundle
+import app.OptionsBundle
 
 import routes.AppRoutes
 
 class DashboardOneFragment : Fragment(), InterstitialCallback {
 
-    private var binding: SettingsScreenBinding? = null
+    @JvmField var binding: SettingsScreenBinding? = null
     /**
      * This is assigned only in onViewCreated. Calling handleDashboardAction("exit"),
      * showExitDialog, loadNativeAd or onResume before then throws
      * UninitializedPropertyAccessException.
      */
     lateinit var prefHelper: SettingsStore
-    private val viewModel: AdViewModel by activityViewModels()
+    internal val viewModel: AdViewModel by activityViewModels()
 
     /**
      * This is set in onAttach. The cast throws ClassCastException if the host context is not an
      * Activity.
      */
-    private lateinit var activity: Activity
+    internal lateinit var activity: Activity
 
     /**
      * These defaults hold only until refreshLanguageUi copies the saved codes into them.
      */
-    var firstLanguage: String? = "en"
-    var secondLanguage: String? = "es"
-    var firstFlagSelected: Boolean = false
-    var secondFlagSelected: Boolean = false
+    @JvmField var firstLanguage: String? = "en"
+    @JvmField var secondLanguage: String? = "es"
+    @JvmField var firstFlagSelected: Boolean = false
+    @JvmField var secondFlagSelected: Boolean = false
 
     /**
      * These flags are static, so they are shared by every instance of this fragment. They outlive
@@ -137,7 +137,7 @@ class DashboardOneFragment : Fragment(), InterstitialCallback {
 
     var adHelper: OptionsBundle? = null
     private var inAppUpdateManager: InAppUpdateHelper? = null
-    private var lastAdString: String? = ""
+    @JvmField var lastAdString: String? = ""
 
     /**
      * registerForActivityResult must be called before the fragment reaches CREATED. A field
@@ -195,7 +195,7 @@ class DashboardOneFragment : Fragment(), InterstitialCallback {
                     } else {
                         // Both the static selectingFirstLang and the "selection" extra are false
                         // here, marking the second language. The "lang" branch sets both to true.
-                        FragmentDashboard.selectingFirstLang = false
+                        FragmentDashboard.selectionMode = false
                         val bundle = Bundle()
                         bundle.putBoolean("selection", false)
                         bundle.putString("ComeFrom", "dashboardOne")
@@ -310,7 +310,7 @@ class DashboardOneFragment : Fragment(), InterstitialCallback {
                         SplashNavigator.splashNavigated = false
                         trackClick("lang")
                     } else {
-                        FragmentDashboard.selectingFirstLang = true
+                        FragmentDashboard.selectionMode = true
                         val bundle = Bundle()
                         bundle.putBoolean("selection", true)
                         bundle.putString("ComeFrom", "dashboardOne")
@@ -429,7 +429,7 @@ class DashboardOneFragment : Fragment(), InterstitialCallback {
         val layoutNativeLayout =
             exitDialog.findViewById<View>(R.id.layoutNativeLayout) as FrameLayout
         val nativeSmall: View =
-            exitDialog.findViewById(R.id.nativeSmall)
+            exitDialog.findViewById(R.id.nativeSmall)!!
         val imageSmall = exitDialog.findViewById<View>(R.id.imageSmall) as RelativeLayout
 
         try {
@@ -648,7 +648,7 @@ class DashboardOneFragment : Fragment(), InterstitialCallback {
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362031))
             )
-        val sectionHeader = ItemProgressBinding.bindBanner(sectionHeaderView)
+        val sectionHeader = ItemProgressBinding.bind(sectionHeaderView)
         o_2.i(rootView, 2131362054) as RelativeLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362054))
@@ -741,12 +741,12 @@ class DashboardOneFragment : Fragment(), InterstitialCallback {
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362391))
             )
-        val sectionAlpha = ItemProgressBinding.bindNativeSmall(sectionAlphaView)
+        val sectionAlpha = ItemProgressBinding.bindTertiary(sectionAlphaView)
         val sectionBetaView = o_2.i(rootView, 2131362392)
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362392))
             )
-        val sectionBeta = ItemProgressBinding.bindNativeLarge(sectionBetaView)
+        val sectionBeta = ItemProgressBinding.bindSecondary(sectionBetaView)
         val sectionGammaView = o_2.i(rootView, 2131362394)
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362394))
@@ -770,7 +770,7 @@ class DashboardOneFragment : Fragment(), InterstitialCallback {
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362400))
             )
-        val sectionDelta = ItemProgressBinding.bindStockSmall(sectionDeltaView)
+        val sectionDelta = ItemProgressBinding.bindQuaternary(sectionDeltaView)
         val toggleIcon = o_2.i(rootView, 2131362442) as AppCompatImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362442))
@@ -996,7 +996,7 @@ class DashboardOneFragment : Fragment(), InterstitialCallback {
         val bundle = Bundle()
         bundle.putString("ACTION", action)
         bundle.putString("screen", "click_$action")
-        SplashNavigator.navigate(this, R.id.mainDashboard, R.id.onboarding, bundle)
+        SplashNavigator.navigateWithBundle(this, R.id.mainDashboard, R.id.onboarding, bundle)
     }
 
     /**
@@ -1012,7 +1012,7 @@ class DashboardOneFragment : Fragment(), InterstitialCallback {
         // The update helper is created only when InAppUpdateConfig is 1. If it is any other value,
         // inAppUpdateManager stays null and onResume and onDestroyView skip update work.
         if ((prefHelper.payload as SharedPreferences).getInt("InAppUpdateConfig", 0) == 1) {
-            val rootLayout = getBinding()?.root
+            val rootLayout = getBinding()?.rootLayout
             inAppUpdateManager =
                 if (rootLayout != null) InAppUpdateHelper(activity, launcherFirst, rootLayout) else null
             inAppUpdateManager?.checkForUpdate()
@@ -1292,7 +1292,7 @@ class DashboardOneFragment : Fragment(), InterstitialCallback {
      */
     fun loadNativeAd() {
         adHelper = OptionsBundle()
-        adHelper!!.setup(
+        adHelper!!.show(
             activity,
             binding?.sectionEpsilon?.countView as AppCompatTextView?,
             binding?.sectionEpsilon?.labelView as AppCompatTextView?,

@@ -64,21 +64,17 @@ import compat.ContextUtils;
 
 import components.ComponentContainer;
 
-import app.translate.ui.ActivityComponentWrapper;
 import app.translate.ui.ConfigMap;
 
 import coroutines.CoroutineBuildersKt;
 import coroutines.DispatcherProvider;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.dashboard.CaseDispatcher;
 import dashboard.ClipboardCopyCoroutine;
 import app.dashboard.CopyTextCoroutine;
 import dashboard.DashboardClickListener;
 import app.dashboard.DashboardObserver;
-import dashboard.FragmentDashboardInjector;
 import dashboard.MicRequest;
 import app.dashboard.TranslateRequest;
 import dashboard.ViewModelProducer;
@@ -90,9 +86,7 @@ import app.ui.binding.TranslateScreenBinding;
 
 import detection.LanguageResultHandler;
 
-import device.DeviceUtils;
 
-import helpers.CallbackHelper;
 
 import injection.DashboardListener;
 
@@ -101,7 +95,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
-import keyboard.KeyboardUtils;
+import app.util.KeyboardUtils;
 
 import langid.IdentifyLanguageCallable;
 import langid.LanguageIdDependencies;
@@ -117,25 +111,20 @@ import app.navigation.SplashNavigator;
 
 import observers.ObserverAdapter;
 
-import app.prefs.FactoryProvider;
 import app.prefs.SettingsStore;
 
-import providers.ProviderWrapper;
 
 import runtime.KotlinIntrinsics;
 import runtime.KotlinReflectionFactory;
 
-import session.AppRoutes;
+import routes.AppRoutes;
 
-import support.ViewHolder;
-import support.ViewModelFactory;
+import app.common.ViewHolder;
 
-import toast.ToastHelper;
+import util.ToastHelper;
 
 import app.tts.TtsViewModel;
 
-import viewmodels.ViewModelFactoryEntryPoint;
-import viewmodels.ViewModelFactoryWrapper;
 
 import views.ViewLookup;
 
@@ -148,9 +137,6 @@ public final class FragmentDashboard extends Fragment implements InterstitialCal
      */
     public static boolean selectionMode;
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
-    public boolean tabletMode;
-    public volatile FragmentComponentManager componentManager;
     /**
      * Non-null only between a successful onCreateView and onDestroyView. Every access checks for
      * null.
@@ -328,80 +314,19 @@ public final class FragmentDashboard extends Fragment implements InterstitialCal
 
     /**
      * The context is cast to Activity, so attaching to a non-Activity context throws
-     * ClassCastException. The injected flag makes the component request run once across both
-     * onAttach overloads.
+     * ClassCastException.
      */
     @Override
     public final void onAttach(Context context) {
         KotlinIntrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
-        ensureContextWrapper();
-        if (!injected) {
-            injected = true;
-            ((FragmentDashboardInjector) generatedComponent()).getClass();
-        }
         this.activity = (Activity) context;
     }
 
-    @Override
-    public final void onAttach(Activity activity) {
-        super.onAttach(activity);
-        Context context = this.contextWrapper;
-        boolean sameActivity;
-        if (context != null) {
-            // Unwrap to the underlying activity
-            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
-                context = ((ContextWrapper) context).getBaseContext();
-            }
-            sameActivity = context == activity;
-        } else {
-            sameActivity = true;
-        }
-        if (!sameActivity) {
-            throw new IllegalStateException("onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        }
-        ensureContextWrapper();
-        if (!injected) {
-            injected = true;
-            ((FragmentDashboardInjector) generatedComponent()).getClass();
-        }
-    }
-
+    /** No generated component: the screen gets its objects itself (view models through O_2.b). */
     @Override
     public final Object generatedComponent() {
-        if (componentManager == null) {
-            synchronized (lock) {
-                if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
-                }
-            }
-        }
-        return componentManager.generatedComponent();
-    }
-
-    @Override
-    public final Context getContext() {
-        if (super.getContext() == null && !tabletMode) return null;
-        ensureContextWrapper();
-        return contextWrapper;
-    }
-
-    @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultProvider = super.getDefaultViewModelProviderFactory();
-        ViewModelFactory viewModelFactory = ((ActivityComponentWrapper) (ViewModelFactoryEntryPoint) CallbackHelper.resolve(
-                ViewModelFactoryEntryPoint.class,
-                this
-        )).component.getViewModelFactory();
-        FactoryProvider componentBuilder = (FactoryProvider) viewModelFactory.componentBuilder;
-        ProviderWrapper keySet = (ProviderWrapper) viewModelFactory.keySet;
-        return new ViewModelFactoryWrapper(keySet, defaultProvider, componentBuilder);
-    }
-
-    @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
-        return defaultInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(defaultInflater, this));
+        return this;
     }
 
     /**
@@ -443,7 +368,7 @@ public final class FragmentDashboard extends Fragment implements InterstitialCal
         }
         TranslateScreenBinding binding2 = getBinding();
         if (binding2 != null) {
-            ConstraintLayout panelTop = binding2.panelTop;
+            ConstraintLayout panelTop = binding2.layoutBottom;
             panelTop.setVisibility(View.GONE);
         }
 
@@ -806,18 +731,6 @@ public final class FragmentDashboard extends Fragment implements InterstitialCal
     }
 
     /**
-     * The wrapper and tabletMode are set together, once, from the framework context. Calling this
-     * before attach builds both from a null context.
-     */
-    public final void ensureContextWrapper() {
-        if (contextWrapper == null) {
-            Context superContext = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(superContext, this);
-            tabletMode = DeviceUtils.isTablet(super.getContext());
-        }
-    }
-
-    /**
      * The player is stopped through the TTS speaker only when one exists. The speaker icons are
      * reset even when there is no player.
      */
@@ -890,7 +803,7 @@ public final class FragmentDashboard extends Fragment implements InterstitialCal
 
         // Apply the app language chosen in settings
         SettingsStore localePrefs = SettingsStore.getPrefInstance(context);
-        String languageCode = localePrefs.getAppLanguage();
+        String languageCode = localePrefs.getLanguageName();
         Locale locale = languageCode != null ? new Locale(languageCode) : null;
         if (locale != null) {
             Locale.setDefault(locale);
@@ -905,7 +818,7 @@ public final class FragmentDashboard extends Fragment implements InterstitialCal
         }
         // The status bar colour and the activity theme are both chosen from the same dark-theme
         // preference, and both are applied before the layout is inflated.
-        if (SettingsStore.getPrefInstance(this.activity).isDarkTheme()) {
+        if (SettingsStore.getPrefInstance(this.activity).getTheme()) {
             if (this.activity == null) {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
@@ -959,7 +872,7 @@ public final class FragmentDashboard extends Fragment implements InterstitialCal
             missingId = 2131362031;
             View headerSectionView = ViewLookup.findChildViewById(view, missingId);
             if (headerSectionView == null) break lookup;
-            ItemProgressBinding headerSection = ItemProgressBinding.bindBanner(headerSectionView);
+            ItemProgressBinding headerSection = ItemProgressBinding.bind(headerSectionView);
             missingId = 2131362051;
             if ((ConstraintLayout) ViewLookup.findChildViewById(view, missingId) == null) break lookup;
             missingId = 2131362054;
@@ -1017,11 +930,11 @@ public final class FragmentDashboard extends Fragment implements InterstitialCal
             missingId = 2131362397;
             View sectionOneView = ViewLookup.findChildViewById(view, missingId);
             if (sectionOneView == null) break lookup;
-            ItemProgressBinding sectionOne = ItemProgressBinding.bindNative(sectionOneView);
+            ItemProgressBinding sectionOne = ItemProgressBinding.bindTertiary(sectionOneView);
             missingId = 2131362398;
             View sectionTwoView = ViewLookup.findChildViewById(view, missingId);
             if (sectionTwoView == null) break lookup;
-            ItemProgressBinding sectionTwo = ItemProgressBinding.bindNativeStock(sectionTwoView);
+            ItemProgressBinding sectionTwo = ItemProgressBinding.bindSecondary(sectionTwoView);
             missingId = 2131362409;
             if ((ConstraintLayout) ViewLookup.findChildViewById(view, missingId) == null) break lookup;
             missingId = 2131362407;
@@ -1081,7 +994,7 @@ public final class FragmentDashboard extends Fragment implements InterstitialCal
             missingId = 2131362801;
             View sectionThreeView = ViewLookup.findChildViewById(view, missingId);
             if (sectionThreeView == null) break lookup;
-            ItemProgressBinding sectionThree = ItemProgressBinding.bindBanner(sectionThreeView);
+            ItemProgressBinding sectionThree = ItemProgressBinding.bind(sectionThreeView);
             missingId = 2131362806;
             if ((ConstraintLayout) ViewLookup.findChildViewById(view, missingId) == null) break lookup;
             missingId = 2131362804;
@@ -1138,6 +1051,8 @@ public final class FragmentDashboard extends Fragment implements InterstitialCal
         }
         this.prefHelper = SettingsStore.getPrefInstance(this.activity);
         this.cameraHelper = new CameraHelper(4);
+        // The dialog the translation chain shows while a translation runs (ModelDownloadTask).
+        this.progressDialog = new ProgressDialog(this.activity);
         try {
             Bundle args = getArguments();
             String argsFrom = args != null ? args.getString("from") : null;
@@ -1476,7 +1391,7 @@ public final class FragmentDashboard extends Fragment implements InterstitialCal
                     }
                     TranslateScreenBinding headerHide = getBinding();
                     if (headerHide != null) {
-                        headerHide.headerPanel.setVisibility(View.GONE);
+                        headerHide.panelTop.setVisibility(View.GONE);
                     }
                 }
 
@@ -1516,7 +1431,7 @@ public final class FragmentDashboard extends Fragment implements InterstitialCal
                     }
                     TranslateScreenBinding headerShow = getBinding();
                     if (headerShow != null) {
-                        headerShow.headerPanel.setVisibility(View.VISIBLE);
+                        headerShow.panelTop.setVisibility(View.VISIBLE);
                     }
                 }
 
@@ -1684,7 +1599,7 @@ public final class FragmentDashboard extends Fragment implements InterstitialCal
 
         // While panelTop is visible, further back presses return here without acting. The input
         // views above have already been reset, even in that case.
-        if (binding != null && binding.panelTop.getVisibility() == View.VISIBLE) {
+        if (binding != null && binding.layoutBottom.getVisibility() == View.VISIBLE) {
             return;
         }
         SettingsStore showStore = prefHelper;
@@ -1697,7 +1612,7 @@ public final class FragmentDashboard extends Fragment implements InterstitialCal
         if (showStore.getDashboardShow()) {
             TranslateScreenBinding b = binding;
             if (b != null) {
-                ConstraintLayout panelTop = b.panelTop;
+                ConstraintLayout panelTop = b.layoutBottom;
                 if (activity == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
@@ -1743,7 +1658,7 @@ public final class FragmentDashboard extends Fragment implements InterstitialCal
 
         // Restore dashboard UI
         if (binding != null) binding.layoutMiddle.setVisibility(View.VISIBLE);
-        if (binding != null) binding.panelTop.setVisibility(View.GONE);
+        if (binding != null) binding.layoutBottom.setVisibility(View.GONE);
 
         try {
             // Make sure the fragment is still shown before navigating
@@ -2122,9 +2037,9 @@ public final class FragmentDashboard extends Fragment implements InterstitialCal
                 LottieAnimationView view = binding.loadingAnimation;
 
                 AnimationListener listener = new AnimationListener(this, 2);
-                view.c0.T.addListener(listener);
+                view.addAnimatorListener(listener);
             }
-            if (binding != null) binding.loadingAnimation.e();
+            if (binding != null) binding.loadingAnimation.playAnimation();
 
             // Swap header labels
             String tempSource = String.valueOf(binding != null ? binding.labelSecond.getText() : null);

@@ -49,7 +49,7 @@ import A2.c_2;
 
 import G.o_2;
 
-import app.ui.observers.HistoryObserver;
+import app.observers.HistoryObserver;
 
 import app.utils.LayoutInflaterHelper;
 
@@ -95,6 +95,7 @@ public class DictionaryActivity extends Fragment implements InterstitialCallback
     public DictionaryBinding binding;
     public SettingsStore settings;
     public String query, language;
+    public String snippet = "";
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

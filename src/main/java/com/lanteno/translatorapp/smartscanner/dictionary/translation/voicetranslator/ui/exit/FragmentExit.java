@@ -1,6 +1,6 @@
 package com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ui.exit;
 
-import app.delegate.LazyValue;
+import kotlin.Lazy;
 
 import app.views.ViewFinder;
 
@@ -57,7 +57,7 @@ public final class FragmentExit extends Fragment {
      * Created on the first getValue call. The first use shown is in onViewCreated, after the view
      * exists.
      */
-    public final LazyValue viewModel = FragmentViewModelLazyKt.createViewModelLazy(
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this,
             KotlinReflectionFactory.getOrCreateKotlinClass(AdViewModel.class),
             new ActivityViewModelGetter(this, 0),

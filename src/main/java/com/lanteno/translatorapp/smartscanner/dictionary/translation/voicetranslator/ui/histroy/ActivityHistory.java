@@ -149,8 +149,8 @@ public class ActivityHistory extends Fragment implements InterstitialCallback {
         if (((HistoryItem) items.get(getPos)).bookmarked) {
             if (displist.size() > 0) {
                 for (int z = 0; z < displist.size(); z++) {
-                    if (((HistoryItem) items.get(getPos)).traText.equals(((HistoryItem) displist.get(z)).traText)) {
-                        String del = ((HistoryItem) displist.get(z)).id;
+                    if (((HistoryItem) items.get(getPos)).translatedText.equals(((HistoryItem) displist.get(z)).translatedText)) {
+                        String del = ((HistoryItem) displist.get(z)).keyId;
                         sqlz.deleteBookmark(del);
                         ((HistoryItem) items.get(getPos)).bookmarked = false;
                         adapter.notifyDataSetChanged();
@@ -179,15 +179,15 @@ public class ActivityHistory extends Fragment implements InterstitialCallback {
                 }
 
                 sqlz.insertBookmark(((HistoryItem) items.get(getPos)).plainText,
-                        ((HistoryItem) items.get(getPos)).traText,
+                        ((HistoryItem) items.get(getPos)).translatedText,
                         ((HistoryItem) items.get(getPos)).langFirst,
                         ((HistoryItem) items.get(getPos)).langSecond,
                         ((HistoryItem) items.get(getPos)).codeFirst,
                         ((HistoryItem) items.get(getPos)).codeSecond,
                         firstSupport,
                         secondSupport,
-                        ((HistoryItem) items.get(getPos)).extraOne,
-                        ((HistoryItem) items.get(getPos)).extraTwo);
+                        ((HistoryItem) items.get(getPos)).posOne,
+                        ((HistoryItem) items.get(getPos)).posTwo);
                 adapter.notifyDataSetChanged();
             } catch (NullPointerException e) {
                 e.printStackTrace();
@@ -232,7 +232,7 @@ public class ActivityHistory extends Fragment implements InterstitialCallback {
                 // Both texts are stored only when navigating. The language settings above are
                 // written even if the destination check fails.
                 settings.setPlainText(batuk.plainText);
-                settings.setTraText(batuk.traText);
+                settings.setTraText(batuk.translatedText);
                 adViewModel.setBannerFlag(true);
                 navController.k(2131361876, null);
             }
@@ -245,7 +245,7 @@ public class ActivityHistory extends Fragment implements InterstitialCallback {
      */
     public final void deleteItem(int dbPos) {
         SQLiteOpenHelper sql = new TranslatorDatabaseHelper(activity, 0);
-        String id_del = ((HistoryItem) items.get(dbPos)).id;
+        String id_del = ((HistoryItem) items.get(dbPos)).keyId;
         SQLiteDatabase database = sql.getWritableDatabase();
         // An id with no row deletes nothing and raises no error.
         database.delete("history", "KEY_ID=?", new String[]{id_del});
@@ -405,7 +405,7 @@ public class ActivityHistory extends Fragment implements InterstitialCallback {
         adViewModel = (AdViewModel) new c_2(requireActivity()).m(AdViewModel.class);
         settings = SettingsStore.getInstance(activity);
         // The banner unit comes from "HistoryBanner", defaulting to an empty string.
-        new BannerAdManager(activity, binding.overlayFrame, ((SharedPreferences) settings.preferences).getString("HistoryBanner", ""), binding.headerView.rootLayout, 6);
+        new BannerAdManager(activity, binding.overlayFrame, ((SharedPreferences) settings.preferences).getString("HistoryBanner", ""), ((ItemProgressBinding) binding.headerView).rootLayout, 6);
         adViewModel.setNativeFlag(true);
         cameraHelper = new CameraHelper(false);
         dbHelper = new TranslatorDatabaseHelper(activity, 0);
@@ -420,15 +420,15 @@ public class ActivityHistory extends Fragment implements InterstitialCallback {
                 HistoryItem adItem = new HistoryItem(0);
                 adItem.bookmarked = false;
                 adItem.plainText = "ads";
-                adItem.traText = "ads";
+                adItem.translatedText = "ads";
                 adItem.codeFirst = "ads";
                 adItem.codeSecond = "ads";
                 adItem.langFirst = "ads";
                 adItem.langSecond = "ads";
                 adItem.supportFirst = "ads";
                 adItem.supportSecond = "ads";
-                adItem.extraOne = "ads";
-                adItem.extraTwo = "ads";
+                adItem.posOne = "ads";
+                adItem.posTwo = "ads";
                 // Index 1 puts the ad after the first entry. This is valid because this branch
                 // guarantees at least one entry. For example, 3 entries become 4, with the ad
                 // second.
@@ -456,8 +456,8 @@ public class ActivityHistory extends Fragment implements InterstitialCallback {
             }
         }
         // closeButton is the list view here: it receives the layout manager and the adapter.
-        binding.closeButton.setHasFixedSize(true);
-        layoutManager = new LinearLayoutManager(1);
+        ((RecyclerView) binding.closeButton).setHasFixedSize(true);
+        layoutManager = new LinearLayoutManager(requireContext(), 1, false);
         HistoryAdapter historyAdapter = new HistoryAdapter();
         historyAdapter.showAds = false;
         // The adapter shares the fragment's list instance rather than a copy made here.
@@ -465,16 +465,16 @@ public class ActivityHistory extends Fragment implements InterstitialCallback {
         historyAdapter.fragment = this;
         historyAdapter.context = activity;
         adapter = historyAdapter;
-        binding.closeButton.setLayoutManager(layoutManager);
-        binding.closeButton.setAdapter(adapter);
+        ((RecyclerView) binding.closeButton).setLayoutManager(layoutManager);
+        ((RecyclerView) binding.closeButton).setAdapter(adapter);
 
-        binding.actionView.setOnClickListener(new HistoryClickListener(this, 0));
+        ((View) binding.actionView).setOnClickListener(new HistoryClickListener(this, 0));
         binding.labelView.setOnClickListener(new HistoryClickListener(this, 1));
         binding.progressView.setOnClickListener(new HistoryClickListener(this, 2));
 
         // The back callback is registered against the view lifecycle, not the fragment's
         // lifecycle.
-        requireActivity().getOnBackPressedDispatcher().a(getViewLifecycleOwner(), new BackPressHandler(this, 11));
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressHandler(this, 11));
         // fullScreenFlag is observed for the view's lifetime. onInterstitialDismissed and
         // handleAction both change it.
         adViewModel.fullScreenFlag.e(getViewLifecycleOwner(), new HistoryObserver(this, 5));

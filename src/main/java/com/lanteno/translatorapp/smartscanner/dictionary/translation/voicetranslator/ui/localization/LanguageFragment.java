@@ -2,7 +2,7 @@ package com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetrans
 
 import lazy.LazyValue;
 
-import views.ViewLookup;
+import util.ViewLookup;
 
 import navigation.Destination;
 
@@ -83,12 +83,12 @@ public final class LanguageFragment extends Fragment implements View.OnClickList
      * The AdViewModel is created on the first getValue call. As with androidx createViewModelLazy,
      * the three producers supply its store, creation extras and factory.
      */
-    public final LazyValue adViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
+    public final kotlin.Lazy adViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
             this,
             KotlinReflectionFactory.createClass(AdViewModel.class),
-            new ActivityViewModelOwner(this, 0),
-            new ActivityViewModelOwner(this, 1),
-            new ActivityViewModelOwner(this, 2)
+            (kotlin.jvm.functions.Function0) new ActivityViewModelOwner(this, 0),
+            (kotlin.jvm.functions.Function0) new ActivityViewModelOwner(this, 1),
+            (kotlin.jvm.functions.Function0) new ActivityViewModelOwner(this, 2)
     );
 
 
@@ -531,7 +531,7 @@ public final class LanguageFragment extends Fragment implements View.OnClickList
                                 i = 2131362031;
                                 View findChild7 = ViewLookup.findChild(inflate, 2131362031);
                                 if (findChild7 != null) {
-                                    ItemProgressBinding itemProgressBinding = ItemProgressBinding.bindBanner(findChild7);
+                                    ItemProgressBinding itemProgressBinding = ItemProgressBinding.bind(findChild7);
                                     i = 2131362053;
                                     AppCompatButton findChild8 = (AppCompatButton) ViewLookup.findChild(inflate, 2131362053);
                                     if (findChild8 != null) {
@@ -545,14 +545,14 @@ public final class LanguageFragment extends Fragment implements View.OnClickList
                                                     i = 2131362391;
                                                     View findChild12 = ViewLookup.findChild(inflate, 2131362391);
                                                     if (findChild12 != null) {
-                                                        ItemProgressBinding itemProgressBinding2 = ItemProgressBinding.bindBigNative(findChild12);
+                                                        ItemProgressBinding itemProgressBinding2 = ItemProgressBinding.bindSecondary(findChild12);
                                                         i = 2131362396;
                                                         RelativeLayout findChild13 = (RelativeLayout) ViewLookup.findChild(inflate, 2131362396);
                                                         if (findChild13 != null) {
                                                             i = 2131362400;
                                                             View findChild14 = ViewLookup.findChild(inflate, 2131362400);
                                                             if (findChild14 != null) {
-                                                                ItemProgressBinding itemProgressBinding3 = ItemProgressBinding.bindBigNative(findChild14);
+                                                                ItemProgressBinding itemProgressBinding3 = ItemProgressBinding.bindSecondary(findChild14);
                                                                 i = 2131362440;
                                                                 AppCompatImageView findChild15 = (AppCompatImageView) ViewLookup.findChild(inflate, 2131362440);
                                                                 if (findChild15 != null) {
@@ -569,11 +569,11 @@ public final class LanguageFragment extends Fragment implements View.OnClickList
                                                                                     i = 2131362864;
                                                                                     View findChild20 = ViewLookup.findChild(inflate, 2131362864);
                                                                                     if (findChild20 != null) {
-                                                                                        ItemProgressBinding itemProgressBinding4 = ItemProgressBinding.bindSmallNative(findChild20);
+                                                                                        ItemProgressBinding itemProgressBinding4 = ItemProgressBinding.bindTertiary(findChild20);
                                                                                         i = 2131362866;
                                                                                         View findChild21 = ViewLookup.findChild(inflate, 2131362866);
                                                                                         if (findChild21 != null) {
-                                                                                            ItemProgressBinding itemProgressBinding5 = ItemProgressBinding.bindSmallNative(findChild21);
+                                                                                            ItemProgressBinding itemProgressBinding5 = ItemProgressBinding.bindTertiary(findChild21);
                                                                                             // The layout root must be a ConstraintLayout, and it
                                                                                             // is stored as rootLayout, the anchor for the
                                                                                             // snackbar in onContinueClicked.
@@ -886,7 +886,7 @@ public final class LanguageFragment extends Fragment implements View.OnClickList
                 // The adapter is given the same list instance, so any change made through it is
                 // also seen through langListDataArrayList.
                 languageAndQuoteAdapter.items = arrayList;
-                languageAndQuoteAdapter.listener = this;
+                languageAndQuoteAdapter.fragment = this;
                 this.adapter = languageAndQuoteAdapter;
                 recyclerView.setAdapter(languageAndQuoteAdapter);
             }
@@ -905,6 +905,10 @@ public final class LanguageFragment extends Fragment implements View.OnClickList
             LanguageBinding clickBinding4 = this.binding;
             if (clickBinding4 != null) {
                 clickBinding4.backImage.setOnClickListener(this);
+            }
+            // The text continue button shown in tick mode continues like the other controls.
+            if (this.binding != null) {
+                this.binding.ctaButton.setOnClickListener(v -> onContinueClicked());
             }
             // Ads are requested only after the list and the click listeners are in place. A failed
             // ad setup is caught inside loadBanners and cannot stop the screen from working.
@@ -960,7 +964,7 @@ public final class LanguageFragment extends Fragment implements View.OnClickList
                         }
                         String adUnitId = ((SharedPreferences) settingsStore.payload).getString("LanguageBanner", "");
                         KotlinIntrinsics.checkExpr(adUnitId, "getLanguageBanner(...)");
-                        ConstraintLayout progressLayout = binding.bannerProgress.progressLayout;
+                        ConstraintLayout progressLayout = binding.bannerProgress.rootLayout;
                         new BannerAdManager(activity, bannerFrame, adUnitId, progressLayout, 8);
                     }
                 } else {
@@ -983,7 +987,7 @@ public final class LanguageFragment extends Fragment implements View.OnClickList
                             LanguageBinding binding4 = this.binding;
                             if (binding4 != null) {
                                 FrameLayout frameLayout = binding4.bigStockNativeFrame;
-                                ConstraintLayout constraintLayout = binding4.bigStockNativeProgress.progressLayout;
+                                ConstraintLayout constraintLayout = binding4.bigStockNativeProgress.rootLayout;
                                 Activity activity = this.activity;
                                 if (activity == null) {
                                     KotlinIntrinsics.throwMissing("activity");
@@ -1048,7 +1052,7 @@ public final class LanguageFragment extends Fragment implements View.OnClickList
                             LanguageBinding binding6 = this.binding;
                             if (binding6 != null) {
                                 FrameLayout frameLayout = binding6.bigNativeFrame;
-                                ConstraintLayout constraintLayout = binding6.bigNativeProgress.progressLayout;
+                                ConstraintLayout constraintLayout = binding6.bigNativeProgress.rootLayout;
                                 Activity activity = this.activity;
                                 if (activity == null) {
                                     KotlinIntrinsics.throwMissing("activity");
@@ -1115,7 +1119,7 @@ public final class LanguageFragment extends Fragment implements View.OnClickList
                             LanguageBinding binding8 = this.binding;
                             if (binding8 != null) {
                                 FrameLayout frameLayout = binding8.smallStockNativeFrame;
-                                ConstraintLayout constraintLayout = binding8.smallStockNativeProgress.progressLayout;
+                                ConstraintLayout constraintLayout = binding8.smallStockNativeProgress.rootLayout;
                                 Activity activity = this.activity;
                                 if (activity == null) {
                                     KotlinIntrinsics.throwMissing("activity");
@@ -1175,7 +1179,7 @@ public final class LanguageFragment extends Fragment implements View.OnClickList
                             LanguageBinding binding9 = this.binding;
                             if (binding9 != null) {
                                 FrameLayout frameLayout = binding9.smallNativeFrame;
-                                ConstraintLayout constraintLayout = binding9.smallNativeProgress.progressLayout;
+                                ConstraintLayout constraintLayout = binding9.smallNativeProgress.rootLayout;
                                 Activity activity = this.activity;
                                 if (activity == null) {
                                     KotlinIntrinsics.throwMissing("activity");

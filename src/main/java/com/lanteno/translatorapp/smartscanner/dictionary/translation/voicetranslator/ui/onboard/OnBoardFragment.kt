@@ -4,6 +4,7 @@ import app.ads.AdHelper
 import app.ads.AdViewModel
 import app.ads.InterstitialCallback
 import app.dots.ViewPager2Pager
+import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ui.onboard.attacher.utils.DotsIndicator
 import app.navigation.SplashNavigator
 import app.onboard.OnboardClickListener
 import app.onboard.OnboardFullFragment
@@ -287,19 +288,19 @@ class OnBoardFragment : Fragment(), InterstitialCallback {
 
         viewModel.dismissState.observe(
             viewLifecycleOwner,
-            Observer(OnboardToggleCallback(this, type = 0))
+            Observer<Boolean>(OnboardToggleCallback(this, 0)::invoke)
         )
 
         binding?.animationView?.setOnClickListener(
             OnboardClickListener(
                 this,
-                type = 1
+                1
             )
         )
         binding?.subtitleView?.setOnClickListener(
             OnboardClickListener(
                 this,
-                type = 2
+                2
             )
         )
 
@@ -328,9 +329,9 @@ class OnBoardFragment : Fragment(), InterstitialCallback {
             // "OnboardFullScreen" flag is true, and "OnboardFullNative" is non-empty. Offline this
             // gives 3 pages (One, Two, Three); online with both keys set it gives 4 (One, Two,
             // Full, Three). Page positions therefore shift with these conditions.
-            val isFullScreen = prefHelper.payload.getBoolean("OnboardFullScreen", false)
+            val isFullScreen = prefHelper.preferences.getBoolean("OnboardFullScreen", false)
             if (isFullScreen) {
-                val isNative = prefHelper.payload.getString("OnboardFullNative", "") != ""
+                val isNative = prefHelper.preferences.getString("OnboardFullNative", "") != ""
                 if (isNative) {
                     fragmentList.add(OnboardFullFragment())
                 }
@@ -342,10 +343,10 @@ class OnBoardFragment : Fragment(), InterstitialCallback {
         fragmentList.add(OnboardThreeFragment())
 
         pagerAdapter = OnboardPagerAdapter(childFragmentManager, lifecycle, fragmentList)
-        binding?.viewPager?.adapter = pagerAdapter
+        (binding?.viewPager as ViewPager2?)?.adapter = pagerAdapter
         binding?.let {
-            val viewPager = it.viewPager
-            val dotsIndicator = it.dotsIndicator
+            val viewPager = it.viewPager as ViewPager2
+            val dotsIndicator = it.dotsIndicator as DotsIndicator
             // The adapter was assigned just above, so the throw is reached only if that assignment
             // did not take effect.
             val adapter = viewPager.adapter
@@ -363,12 +364,12 @@ class OnBoardFragment : Fragment(), InterstitialCallback {
         }
         // With the default limit, ViewPager2 does not pre-create pages beyond the visible one;
         // RecyclerView caching applies instead.
-        binding?.viewPager?.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
+        (binding?.viewPager as ViewPager2?)?.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
         // When the key is missing, swiping stays disabled.
-        binding?.viewPager?.isUserInputEnabled =
-            prefHelper.payload.getBoolean("OnboardSwipeControl", false)
+        (binding?.viewPager as ViewPager2?)?.isUserInputEnabled =
+            prefHelper.preferences.getBoolean("OnboardSwipeControl", false)
 
-        binding?.viewPager?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        (binding?.viewPager as ViewPager2?)?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // currentPosition tracks the selected page index, from 0 up to page count minus 1.
                 currentPosition = position
@@ -377,7 +378,7 @@ class OnBoardFragment : Fragment(), InterstitialCallback {
 
         viewModel.fullScreenFlag.observe(
             viewLifecycleOwner,
-            Observer(OnboardToggleCallback(this, type = 1))
+            Observer<Boolean>(OnboardToggleCallback(this, 1)::invoke)
         )
 
 

@@ -20,7 +20,7 @@ import app.navigation.SplashNavigator;
 
 import app.tasks.ActionRunnable;
 
-import dispatch.BackDispatchCallback;
+import dispatch.BackPressCallback;
 
 import app.proxy.ConfigParam;
 
@@ -87,10 +87,10 @@ public final class PremiumExclusiveFragment extends Fragment {
      */
     public String comeFrom = "";
     public String screen = "";
-    public ProductDetails yearlyDetails;
+    public ProductDetails yearlyTrialDetails;
     public ProductDetails weeklyDetails;
     public ProductDetails monthlyDetails;
-    public ProductDetails trialDetails;
+    public ProductDetails monthlyTrialDetails;
     public ProductDetails lifetimeDetails;
 
     public final Lazy viewModel = O_2.b(this,KotlinReflectionFactory.getOrCreateKotlinClass(AdViewModel.class),
@@ -216,7 +216,7 @@ public final class PremiumExclusiveFragment extends Fragment {
         // Purchased users skip everything below: no billing setup, no visibility flag, no click
         // listeners and no back callback.
         if (settings.getSetPurchased()) {
-            SplashNavigator.navigateIfDestination(this, R.id.nav_host_fragment_activity_main, R.id.mainFragment);
+            SplashNavigator.navigateIfDestination(this, R.id.premiumScreenNext, R.id.mainFragment);
         } else {
             // This static flag is true only while an unpurchased user has the view. onDestroyView
             // resets it.
@@ -324,7 +324,7 @@ public final class PremiumExclusiveFragment extends Fragment {
             KotlinIntrinsics.checkNotNullExpressionValue(lifecycleOwner,"getViewLifecycleOwner(...)");
             // Tied to the view lifecycle, so the callback goes away with the view. It is
             // registered only on the unpurchased path.
-            backDispatcherOwner.addCallback(lifecycleOwner,new BackDispatchCallback(true, 5));
+            backDispatcherOwner.addCallback(lifecycleOwner,new BackPressCallback(this, true, 5));
         }
     }
 
@@ -370,44 +370,44 @@ public final class PremiumExclusiveFragment extends Fragment {
                                 // The first enabled step wins, in this order: language,
                                 // onboarding, second language selection, dashboard. When none is
                                 // enabled it goes to premiumExclusiveFragment1.
-                                SplashNavigator.navigateIfDestination(this, R.id.nav_host_fragment_activity_main, R.id.languageSelectionFragment);
+                                SplashNavigator.navigateIfDestination(this, R.id.premiumScreenNext, R.id.languageSelectionFragment);
                             } else if (settings.getOnboardShow()) {
-                                SplashNavigator.navigateIfDestination(this, R.id.nav_host_fragment_activity_main, R.id.onBoardFragment);
+                                SplashNavigator.navigateIfDestination(this, R.id.premiumScreenNext, R.id.onBoardFragment);
                             } else if (settings.getLanguageSelectionShow()) {
-                                SplashNavigator.navigateIfDestination(this, R.id.nav_host_fragment_activity_main, R.id.language_selection2);
+                                SplashNavigator.navigateIfDestination(this, R.id.premiumScreenNext, R.id.language_selection2);
                             } else if (settings.getDashboardShow()) {
-                                SplashNavigator.navigateIfDestination(this, R.id.nav_host_fragment_activity_main, R.id.mainFragment);
+                                SplashNavigator.navigateIfDestination(this, R.id.premiumScreenNext, R.id.mainFragment);
                             } else {
-                                SplashNavigator.navigateIfDestination(this, R.id.nav_host_fragment_activity_main, R.id.premiumExclusiveFragment1);
+                                SplashNavigator.navigateIfDestination(this, R.id.premiumScreenNext, R.id.premiumExclusiveFragment1);
                             }
                             break;
                         case 3:
                             if (settings.getOnboardShow()) {
-                                SplashNavigator.navigateIfDestination(this, R.id.nav_host_fragment_activity_main, R.id.onBoardFragment);
+                                SplashNavigator.navigateIfDestination(this, R.id.premiumScreenNext, R.id.onBoardFragment);
                             } else if (settings.getLanguageSelectionShow()) {
-                                SplashNavigator.navigateIfDestination(this, R.id.nav_host_fragment_activity_main, R.id.language_selection2);
+                                SplashNavigator.navigateIfDestination(this, R.id.premiumScreenNext, R.id.language_selection2);
                             } else if (settings.getDashboardShow()) {
-                                SplashNavigator.navigateIfDestination(this, R.id.nav_host_fragment_activity_main, R.id.mainFragment);
+                                SplashNavigator.navigateIfDestination(this, R.id.premiumScreenNext, R.id.mainFragment);
                             } else {
-                                SplashNavigator.navigateIfDestination(this, R.id.nav_host_fragment_activity_main, R.id.premiumExclusiveFragment1);
+                                SplashNavigator.navigateIfDestination(this, R.id.premiumScreenNext, R.id.premiumExclusiveFragment1);
                             }
                             break;
                         case 4:
                             if (settings.getLanguageSelectionShow()) {
-                                SplashNavigator.navigateIfDestination(this, R.id.nav_host_fragment_activity_main, R.id.language_selection2);
+                                SplashNavigator.navigateIfDestination(this, R.id.premiumScreenNext, R.id.language_selection2);
                             } else if (settings.getDashboardShow()) {
-                                SplashNavigator.navigateIfDestination(this, R.id.nav_host_fragment_activity_main, R.id.mainFragment);
+                                SplashNavigator.navigateIfDestination(this, R.id.premiumScreenNext, R.id.mainFragment);
                             } else {
-                                SplashNavigator.navigateIfDestination(this, R.id.nav_host_fragment_activity_main, R.id.premiumExclusiveFragment1);
+                                SplashNavigator.navigateIfDestination(this, R.id.premiumScreenNext, R.id.premiumExclusiveFragment1);
                             }
                             break;
                         default:
                             if (settings.getLanguageSelectionShow()) {
-                                SplashNavigator.navigateIfDestination(this, R.id.nav_host_fragment_activity_main, R.id.language_selection2);
+                                SplashNavigator.navigateIfDestination(this, R.id.premiumScreenNext, R.id.language_selection2);
                             } else if (settings.getDashboardShow()) {
-                                SplashNavigator.navigateIfDestination(this, R.id.nav_host_fragment_activity_main, R.id.mainFragment);
+                                SplashNavigator.navigateIfDestination(this, R.id.premiumScreenNext, R.id.mainFragment);
                             } else {
-                                SplashNavigator.navigateIfDestination(this, R.id.nav_host_fragment_activity_main, R.id.premiumExclusiveFragment1);
+                                SplashNavigator.navigateIfDestination(this, R.id.premiumScreenNext, R.id.premiumExclusiveFragment1);
                             }
                     }
                 } else {
@@ -418,44 +418,44 @@ public final class PremiumExclusiveFragment extends Fragment {
                             break;
                         case 2:
                             if (settings.getLanguageShowSecond()) {
-                                SplashNavigator.navigateIfDestination(this, R.id.nav_host_fragment_activity_main, R.id.languageSelectionFragment);
+                                SplashNavigator.navigateIfDestination(this, R.id.premiumScreenNext, R.id.languageSelectionFragment);
                             } else if (settings.getOnboardShowSecond()) {
-                                SplashNavigator.navigateIfDestination(this, R.id.nav_host_fragment_activity_main, R.id.onBoardFragment);
+                                SplashNavigator.navigateIfDestination(this, R.id.premiumScreenNext, R.id.onBoardFragment);
                             } else if (settings.getLanguageSelectionShowSecond()) {
-                                SplashNavigator.navigateIfDestination(this, R.id.nav_host_fragment_activity_main, R.id.language_selection2);
+                                SplashNavigator.navigateIfDestination(this, R.id.premiumScreenNext, R.id.language_selection2);
                             } else if (settings.getDashboardShow()) {
-                                SplashNavigator.navigateIfDestination(this, R.id.nav_host_fragment_activity_main, R.id.mainFragment);
+                                SplashNavigator.navigateIfDestination(this, R.id.premiumScreenNext, R.id.mainFragment);
                             } else {
-                                SplashNavigator.navigateIfDestination(this, R.id.nav_host_fragment_activity_main, R.id.premiumExclusiveFragment1);
+                                SplashNavigator.navigateIfDestination(this, R.id.premiumScreenNext, R.id.premiumExclusiveFragment1);
                             }
                             break;
                         case 3:
                             if (settings.getOnboardShowSecond()) {
-                                SplashNavigator.navigateIfDestination(this, R.id.nav_host_fragment_activity_main, R.id.onBoardFragment);
+                                SplashNavigator.navigateIfDestination(this, R.id.premiumScreenNext, R.id.onBoardFragment);
                             } else if (settings.getLanguageSelectionShowSecond()) {
-                                SplashNavigator.navigateIfDestination(this, R.id.nav_host_fragment_activity_main, R.id.language_selection2);
+                                SplashNavigator.navigateIfDestination(this, R.id.premiumScreenNext, R.id.language_selection2);
                             } else if (settings.getDashboardShow()) {
-                                SplashNavigator.navigateIfDestination(this, R.id.nav_host_fragment_activity_main, R.id.mainFragment);
+                                SplashNavigator.navigateIfDestination(this, R.id.premiumScreenNext, R.id.mainFragment);
                             } else {
-                                SplashNavigator.navigateIfDestination(this, R.id.nav_host_fragment_activity_main, R.id.premiumExclusiveFragment1);
+                                SplashNavigator.navigateIfDestination(this, R.id.premiumScreenNext, R.id.premiumExclusiveFragment1);
                             }
                             break;
                         case 4:
                             if (settings.getLanguageSelectionShowSecond()) {
-                                SplashNavigator.navigateIfDestination(this, R.id.nav_host_fragment_activity_main, R.id.language_selection2);
+                                SplashNavigator.navigateIfDestination(this, R.id.premiumScreenNext, R.id.language_selection2);
                             } else if (settings.getDashboardShow()) {
-                                SplashNavigator.navigateIfDestination(this, R.id.nav_host_fragment_activity_main, R.id.mainFragment);
+                                SplashNavigator.navigateIfDestination(this, R.id.premiumScreenNext, R.id.mainFragment);
                             } else {
-                                SplashNavigator.navigateIfDestination(this, R.id.nav_host_fragment_activity_main, R.id.premiumExclusiveFragment1);
+                                SplashNavigator.navigateIfDestination(this, R.id.premiumScreenNext, R.id.premiumExclusiveFragment1);
                             }
                             break;
                         default:
                             if (settings.getLanguageSelectionShowSecond()) {
-                                SplashNavigator.navigateIfDestination(this, R.id.nav_host_fragment_activity_main, R.id.language_selection2);
+                                SplashNavigator.navigateIfDestination(this, R.id.premiumScreenNext, R.id.language_selection2);
                             } else if (settings.getDashboardShow()) {
-                                SplashNavigator.navigateIfDestination(this, R.id.nav_host_fragment_activity_main, R.id.mainFragment);
+                                SplashNavigator.navigateIfDestination(this, R.id.premiumScreenNext, R.id.mainFragment);
                             } else {
-                                SplashNavigator.navigateIfDestination(this, R.id.nav_host_fragment_activity_main, R.id.premiumExclusiveFragment1);
+                                SplashNavigator.navigateIfDestination(this, R.id.premiumScreenNext, R.id.premiumExclusiveFragment1);
                             }
                     }
                 }
@@ -491,7 +491,7 @@ public final class PremiumExclusiveFragment extends Fragment {
                         if (this.isVisible()) {
                             NavController navController = d_2.l(this);
                             NavDestination destination = navController.getCurrentDestination();
-                            if (destination != null && destination.id == R.id.nav_host_fragment_activity_main) {
+                            if (destination != null && destination.id == R.id.premiumScreenNext) {
                                 d_2.l(this).navigateUp();
                             }
                         }
@@ -590,7 +590,7 @@ public final class PremiumExclusiveFragment extends Fragment {
 
         currentBinding = this.binding;
         if (currentBinding != null) {
-            currentBinding.relativeLayout.setOnClickListener(new PremiumClickListener(this, 6));
+            currentBinding.relativeLayout.setOnClickListener(new PremiumClickListener(this, 7));
         }
     }
 
@@ -613,7 +613,7 @@ public final class PremiumExclusiveFragment extends Fragment {
         }
         currentBinding = this.binding;
         if (currentBinding != null) {
-            currentBinding.relativeLayout.setOnClickListener( new PremiumClickListener(this, 7));
+            currentBinding.relativeLayout.setOnClickListener( new PremiumClickListener(this, 6));
         }
 
     }

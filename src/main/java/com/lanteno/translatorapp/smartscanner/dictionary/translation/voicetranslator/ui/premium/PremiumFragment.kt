@@ -17,7 +17,7 @@ import androidx.fragment.app.O_2
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
-import ads.AdUtils
+import app.ads.AdHelper as AdUtils
 import app.ads.AdViewModel
 import app.camera.session.StateObserver
 import dispatch.BackPressCallback
@@ -31,8 +31,10 @@ import app.premium.pricing.PremiumClickListener2
 import app.premium.pricing.PremiumTrialPriceUpdate
 import app.premium.pricing.VisibilityUpdater
 import app.premium.pricing.WeeklyOfferTextUpdater2
-import app.settings.sharing.TranslatorUtils
+import app.settings.sharing.findNavController
 import app.task.DispatchRunnable
+import app.ui.binding.OneTimePlanViews
+import app.ui.binding.PremiumPlanCompactBinding
 import com.android.billingclient.api.ProductDetails
 import com.bumptech.glide.d_2
 import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.R
@@ -53,14 +55,14 @@ class PremiumFragment : Fragment() {
 
     var binding: ViewBinding? = null
 
-    private lateinit var activity: Activity
+    internal lateinit var activity: Activity
     var fromSplash: Boolean = false
     lateinit var prefHelper: SettingsStore
-    var firstProductDetails: ProductDetails? = null
-    var secondProductDetails: ProductDetails? = null
+    @JvmField var firstProductDetails: ProductDetails? = null
+    @JvmField var secondProductDetails: ProductDetails? = null
     var action: String = ""
     var comeFrom: String = ""
-    var screen: String = ""
+    @JvmField var screen: String = ""
 
     val viewModel: AdViewModel by activityViewModels()
 
@@ -121,7 +123,7 @@ class PremiumFragment : Fragment() {
                             putString("ACTION", action)
                         }
                         this@PremiumFragment.view?.let {
-                            TranslatorUtils.findNavController(it).navigate(R.id.action_premiumScreen_to_premiumScreenNext_2, bundle)
+                            it.findNavController().navigate(R.id.action_premiumScreen_to_premiumScreenNext_2, bundle)
                         }
                     }
                 }
@@ -282,7 +284,7 @@ class PremiumFragment : Fragment() {
                                 putString("ACTION", action)
                             }
                             this@PremiumFragment.view?.let {
-                                TranslatorUtils.findNavController(it).navigate(R.id.action_premiumScreen_to_premiumScreenNext_2, bundle)
+                                it.findNavController().navigate(R.id.action_premiumScreen_to_premiumScreenNext_2, bundle)
                             }
                         }
                     }
@@ -365,7 +367,7 @@ class PremiumFragment : Fragment() {
                 layout.labelFirst.setText(activity.getString(R.string.render_first_action))
                 // The coroutine runs in lifecycleScope, so it is cancelled when the fragment is
                 // destroyed.
-                lifecycleScope.launch(block = WeeklyOfferTextUpdater2(this,layout))
+                G6.x_2.m(lifecycleScope, null, WeeklyOfferTextUpdater2(this,layout,null), 3)
 
                 monthlyPanel.visibility = View.GONE
                 weeklyPanel.visibility = View.VISIBLE
@@ -392,7 +394,7 @@ class PremiumFragment : Fragment() {
     fun setupLayoutTwo(layout: FragmentPremiumBinding?) {
         if (layout != null) {
             layout.titleText.text = prefHelper.trialPrice
-            lifecycleScope.launch(block = PremiumTrialPriceUpdate(this,layout))
+            lifecycleScope.launch { PremiumTrialPriceUpdate(this@PremiumFragment,layout).update() }
             layout.labelThird.visibility = View.GONE
             layout.labelFourth.visibility = View.VISIBLE
         }
@@ -408,12 +410,12 @@ class PremiumFragment : Fragment() {
      * Shows the stored trial price at once. The coroutine then gets the same price and the trial
      * day count, so the text is filled before any billing data arrives.
      */
-    fun bindTwoLayout(layout: FragmentPremiumTwoBinding?) {
+    fun bindTwoLayout(layout: OneTimePlanViews?) {
         if (layout != null) {
             layout.priceText.text = prefHelper.trialPrice
             try {
                 layout.labelText.setText(activity.getString(R.string.render_second_action))
-                lifecycleScope.launch(block = PlanLayoutUpdater(layout,this,prefHelper.trialPrice,prefHelper.premiumTrialDays))
+                G6.x_2.m(lifecycleScope, null, PlanLayoutUpdater(layout,this,prefHelper.trialPrice,prefHelper.premiumTrialDays,null), 3)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -424,12 +426,12 @@ class PremiumFragment : Fragment() {
         layout?.secondOption?.setOnClickListener(PremiumClickListener2(this,8))
     }
 
-    fun bindReviewLayout(layout: FragmentPremiumReviewNewBinding?) {
+    fun bindReviewLayout(layout: PremiumPlanCompactBinding?) {
         if (layout != null) {
             layout.priceText.text = prefHelper.trialPrice
             try {
                 layout.labelText.setText(activity.getString(R.string.render_second_action))
-                lifecycleScope.launch(block = PlanLayoutUpdaterLegacy(layout,this,prefHelper.trialPrice,prefHelper.premiumTrialDays))
+                G6.x_2.m(lifecycleScope, null, PlanLayoutUpdaterLegacy(layout,this,prefHelper.trialPrice,prefHelper.premiumTrialDays,null), 3)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -522,7 +524,7 @@ class PremiumFragment : Fragment() {
             AppOpenManager.isPremiumScreenShown = true
             viewModel.setNativeFlag(false)
             // Billing work runs in lifecycleScope and is cancelled when the fragment is destroyed.
-            lifecycleScope.launch(block = BillingConnector(this))
+            G6.x_2.m(lifecycleScope, null, BillingConnector(this, null), 3)
             // Open events use the same screen-to-name mapping as sendCloseEvent, with "open" in
             // place of "close".
             if (!a_2.f) {
@@ -578,7 +580,7 @@ class PremiumFragment : Fragment() {
 
             // Tied to viewLifecycleOwner, so the callback is removed with the view and never
             // handles back presses on a later screen.
-            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackPressCallback(true,6))
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackPressCallback(this, true, 6))
         }
     }
 }

@@ -2,7 +2,7 @@ package com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetrans
 
 import app.dispatch.ActionDispatcher;
 import app.dispatch.ActivityStoreSupplier;
-import languageselection.BackCallback;
+import dispatch.OnBackCallback;
 import app.dispatch.DelegatingCallback;
 import app.dispatch.LanguageClickListener;
 
@@ -63,7 +63,7 @@ public final class FragmentLanguageSelection extends Fragment {
      * Created on the first getValue(), which happens in onViewCreated. Reading it before the
      * fragment is attached fails, because the suppliers resolve against this fragment's host.
      */
-    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AdViewModel.class), new ActivityStoreSupplier(this, 0), new ActivityStoreSupplier(this, 1), new ActivityStoreSupplier(this, 2));
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AdViewModel.class), (kotlin.jvm.functions.Function0) new ActivityStoreSupplier(this, 0), (kotlin.jvm.functions.Function0) new ActivityStoreSupplier(this, 1), (kotlin.jvm.functions.Function0) new ActivityStoreSupplier(this, 2));
     /**
      * Null until onCreateView finds every required child view. Each later use null-checks it and
      * skips the step when it is null rather than throwing.
@@ -374,7 +374,7 @@ public final class FragmentLanguageSelection extends Fragment {
                 ItemDialogBinding itemDialogBinding2 = this.binding;
                 if (itemDialogBinding2 != null) {
                     FrameLayout overlayFrame = itemDialogBinding2.overlayFrame;
-                    ConstraintLayout rootLayout2 = itemDialogBinding2.itemView.rootLayout;
+                    ConstraintLayout rootLayout2 = itemDialogBinding2.innerBinding.rootLayout;
                     Activity activity4 = this.activity;
                     if (activity4 != null) {
                         SettingsStore settingsStore7 = this.prefHelper;
@@ -662,7 +662,7 @@ public final class FragmentLanguageSelection extends Fragment {
                                         // this view exists, back presses reach BackCallback before
                                         // any earlier-registered handler, and the callback is
                                         // dropped when the view is destroyed.
-                                        onBackPressedDispatcher.addCallback(viewLifecycleOwner2, new BackCallback(true, 0));
+                                        onBackPressedDispatcher.addCallback(viewLifecycleOwner2, new OnBackCallback(true, 0));
                                         return;
                                     }
                                     // These trailing throws are reached only if prefHelper is null

@@ -30,22 +30,22 @@ import app.prefs.SettingsStore
 import app.settings.listeners.BackPressHandler
 import app.settings.listeners.SettingClickListener
 import app.settings.listeners.ThemeSwitchListener
-import sharing.sendFeedbackEmail
-import sharing.shareApp
-import sharing.showOptionsDialog
+import app.settings.sharing.TranslatorUtils.sendFeedbackEmail
+import app.settings.sharing.TranslatorUtils.shareApp
+import app.settings.sharing.showOptionsDialog
 import app.ui.binding.FragmentSettingBinding
 import app.ui.binding.ItemProgressBinding
 import app.ui.binding.ItemTextBinding
 import com.bumptech.glide.d_2
 import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.R
 import java.util.Locale
-import banner.OptionsBundle
+import app.OptionsBundle
 
 class SettingFragment : Fragment(), InterstitialCallback {
 
-    private var premiumBanner: OptionsBundle? = null
-    private lateinit var activity: Activity
-    private lateinit var prefHelper: SettingsStore
+    var premiumBanner: OptionsBundle? = null
+    internal lateinit var activity: Activity
+    lateinit var prefHelper: SettingsStore
     private var binding: FragmentSettingBinding? = null
     /**
      * Scoped to the host activity, so other fragments of the same activity share this state.
@@ -178,19 +178,19 @@ class SettingFragment : Fragment(), InterstitialCallback {
             val getPremiumPref =
                 (prefHelper.payload as SharedPreferences).getBoolean("SettingPremiumBannerShowUser", false)
             if (getPremiumPref) {
-                binding?.progressLayout?.container?.visibility = View.VISIBLE
+                binding?.progressLayout?.rootLayout?.visibility = View.VISIBLE
                 premiumBanner = OptionsBundle()
                 premiumBanner!!.show(
                     activity,
-                    binding?.progressLayout?.primaryText as AppCompatTextView?,
-                    binding?.progressLayout?.secondaryText as AppCompatTextView?,
+                    binding?.progressLayout?.labelView as AppCompatTextView?,
+                    binding?.progressLayout?.countView as AppCompatTextView?,
                     prefHelper
                 )
             } else {
-                binding?.progressLayout?.container?.visibility = View.GONE
+                binding?.progressLayout?.rootLayout?.visibility = View.GONE
             }
         } else {
-            binding?.progressLayout?.container?.visibility = View.GONE
+            binding?.progressLayout?.rootLayout?.visibility = View.GONE
             val getManagePref =
                 (prefHelper.payload as SharedPreferences).getBoolean("isManageSubsControl", false)
             if (getManagePref) {
@@ -250,7 +250,7 @@ class SettingFragment : Fragment(), InterstitialCallback {
         // ThemeSwitchListener.
         binding?.themeSwitch?.isChecked = prefHelper.theme
         binding?.themeSwitch?.setOnCheckedChangeListener(ThemeSwitchListener(this))
-        binding?.progressLayout?.container?.setOnClickListener( SettingClickListener(this,3))
+        binding?.progressLayout?.rootLayout?.setOnClickListener( SettingClickListener(this,3))
     }
 
     /**

@@ -117,7 +117,7 @@ public final class ActivitySplash extends Fragment implements InterstitialCallba
     public ProductDetails monthlyProduct;
     public ProductDetails yearlyProduct;
     public ProductDetails weeklyProduct;
-    public ProductDetails trialProduct;
+    public ProductDetails yearlyTrialProduct;
 
     public ActivitySplash() {
         // The view model is resolved lazily on the first getValue(), using the three store
@@ -241,7 +241,7 @@ public final class ActivitySplash extends Fragment implements InterstitialCallba
                 settingsStore.setCounter(jSONObject.getJSONArray("Counter").getJSONObject(0).getInt("ad_counter"));
                 JSONObject jsonObjectAppOpenInt = jSONObject.getJSONArray("AppOpenInt").getJSONObject(0);
                 settingsStore.setAppOpenControl(jsonObjectAppOpenInt.getBoolean("app_open_show_hide_control"));
-                settingsStore.setAppOpenPremControl(jsonObjectAppOpenInt.getInt("app_open_prem_control"));
+                settingsStore.setAppOpenControl(jsonObjectAppOpenInt.getInt("app_open_prem_control"));
                 settingsStore.setAppOpenId(jsonObjectAppOpenInt.getString("app_open"));
                 JSONObject jsonObjectLocalization = jSONObject.getJSONArray("LocalizationFragment").getJSONObject(0);
                 Log.d("fetchConfig", "LocalizationFragment : " + jsonObjectLocalization);
@@ -480,7 +480,7 @@ public final class ActivitySplash extends Fragment implements InterstitialCallba
                                 String string2 = ((SharedPreferences) settingsStore.payload).getString("SplashBanner", "");
                                 KotlinIntrinsics.checkNotNullExpressionValue(string2, "getSplashBanner(...)");
                                 ConstraintLayout constraintLayout = ((ItemProgressBinding) itemDialogBinding.headerView).rootLayout;
-                                ProgressBar progressBar = (ProgressBar) itemDialogBinding.progressView;
+                                ProgressBar progressBar = (ProgressBar) itemDialogBinding.buttonView;
                                 // The loader instance is not kept. For config 3 the banner is
                                 // later reached only through the static
                                 // BannerAdLoader.bannerAdView in onDestroyView.
@@ -507,7 +507,7 @@ public final class ActivitySplash extends Fragment implements InterstitialCallba
                             String string3 = ((SharedPreferences) settingsStore.payload).getString("SplashBanner", "");
                             KotlinIntrinsics.checkNotNullExpressionValue(string3, "getSplashBanner(...)");
                             ConstraintLayout constraintLayout2 = ((ItemProgressBinding) itemDialogBinding2.headerView).rootLayout;
-                            ProgressBar progressBar2 = (ProgressBar) itemDialogBinding2.progressView;
+                            ProgressBar progressBar2 = (ProgressBar) itemDialogBinding2.buttonView;
                             // Same as config 3 except that the final flag is false. onDestroyView
                             // does not tear this banner down.
                             new BannerAdLoader(activity3, frameLayout2, string3, constraintLayout2, progressBar2, (AppCompatButton) itemDialogBinding2.closeButton, settingsStore.getSplashBtnControl(), false);
@@ -523,7 +523,7 @@ public final class ActivitySplash extends Fragment implements InterstitialCallba
                     ItemDialogBinding itemDialogBinding3 = this.binding;
                     if (itemDialogBinding3 != null) {
                         AppCompatButton appCompatButton = (AppCompatButton) itemDialogBinding3.closeButton;
-                        ProgressBar progressBar3 = (ProgressBar) itemDialogBinding3.progressView;
+                        ProgressBar progressBar3 = (ProgressBar) itemDialogBinding3.buttonView;
                         TextView textView = (TextView) itemDialogBinding3.bodyView;
                         View cardView = itemDialogBinding3.cardLayout;
                         // A big native ad goes into the action container and hides the card and
@@ -537,10 +537,10 @@ public final class ActivitySplash extends Fragment implements InterstitialCallba
                                 KotlinIntrinsics.throwUninitializedPropertyAccessException("activity");
                                 throw null;
                             }
-                            FrameLayout frameLayout4 = (FrameLayout) itemDialogBinding3.actionView;
+                            FrameLayout frameLayout4 = (FrameLayout) itemDialogBinding3.progressView;
                             String string4 = ((SharedPreferences) settingsStore.payload).getString("SplashNative", "");
                             KotlinIntrinsics.checkNotNullExpressionValue(string4, "getSplashNative(...)");
-                            ConstraintLayout constraintLayout3 = ((ItemProgressBinding) itemDialogBinding3.actionBinding).rootLayout;
+                            ConstraintLayout constraintLayout3 = ((ItemProgressBinding) itemDialogBinding3.actionView).rootLayout;
                             // Keys are case-sensitive: "splashNativeCTA" and "splashNativeSize"
                             // start in lower case, unlike "SplashNative".
                             int i2 = ((SharedPreferences) settingsStore.payload).getInt("splashNativeCTA", 0);

@@ -79,7 +79,7 @@ public final class ActivityIdomsDetails extends Fragment implements Interstitial
      * Sets the full-screen flag regardless of the arguments passed.
      */
     @Override
-    public void onCallback(int i, String s) {
+    public void onInterstitialDismissed(int i, String s) {
         ((AdViewModel) viewModel$delegate.getValue()).setFullScreenFlag(true);
     }
 
@@ -256,7 +256,7 @@ public final class ActivityIdomsDetails extends Fragment implements Interstitial
             KotlinIntrinsics.throwUninitializedPropertyAccessException("activity");
         }
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
         if (binding != null) {
             binding.recyclerView.setLayoutManager(layoutManager);
         }

@@ -1,6 +1,6 @@
 package com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ui.idioms.idiomsList;
 
-import E.l_2;
+import kotlin.Lazy;
 
 import G.o_2;
 
@@ -34,7 +34,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.fragment.app.O_2;
 import androidx.lifecycle.B_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -74,7 +74,7 @@ public final class ActivityIdioms extends Fragment implements InterstitialCallba
      * Shared AdViewModel created lazily through three ActivityViewModelSource producers. Its
      * full-screen flag is raised on dismissal and cleared in handleResult.
      */
-    public final l_2 adViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
+    public final Lazy adViewModel = O_2.b(this,
             s_2.a(AdViewModel.class),
             new ActivityViewModelSource(this, 0),
             new ActivityViewModelSource(this, 1),
@@ -620,7 +620,7 @@ public final class ActivityIdioms extends Fragment implements InterstitialCallba
                     j_2.l("activity");
                     throw null;
                 } else {
-                    final LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                    final LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
                     final ItemRowBinding itemRowBinding2 = this.binding;
                     if (itemRowBinding2 != null) {
                         itemRowBinding2.recyclerView.setLayoutManager(layoutManager);

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Reflection;
 
 import androidx.viewbinding.ViewBindings;
 
-import androidx.navigation.NavController;
-import androidx.navigation.NavDestination;
+import navigation.NavController;
+import navigation.NavDestination;
 
 import app.ads.AdHelper;
 import app.ads.AdViewModel;
@@ -58,7 +58,7 @@ import java.util.ArrayList;
 import app.ui.listadapter.ContentAdapter;
 
 import model.OwnerProducer;
-import model.QuoteItem;
+import quotes.QuoteItem;
 
 /**
  * Screen listing famous people whose quotes can be opened. The ad callbacks, the back-press
@@ -101,7 +101,7 @@ public final class FamousQutoesList extends Fragment implements InterstitialCall
         try {
             ItemRowBinding itemRowBinding = this.binding;
             if (itemRowBinding != null) {
-                ((ConstraintLayout) itemRowBinding.loadingLayout).setVisibility(8);
+                ((ConstraintLayout) itemRowBinding.container).setVisibility(8);
             }
             // This branch returns early, so a "fam" request never reaches the back-press branch
             // below.
@@ -150,7 +150,7 @@ public final class FamousQutoesList extends Fragment implements InterstitialCall
         if (isVisible()) {
             NavController navController = d_2.l(this);
             Bundle bundle = new Bundle();
-            bundle.putString("name", item.name);
+            bundle.putString("name", item.title);
             bundle.putInt("image_name", item.imageRes);
             NavDestination currentDestination = navController.getCurrentDestination();
             Intrinsics.checkNotNull(currentDestination);
@@ -169,7 +169,7 @@ public final class FamousQutoesList extends Fragment implements InterstitialCall
     public final void showAd(int positionId, String backType, boolean isEditor, boolean isFavourite) {
         ItemRowBinding itemRowBinding = this.binding;
         if (itemRowBinding != null) {
-            ConstraintLayout constraintLayout = (ConstraintLayout) itemRowBinding.loadingLayout;
+            ConstraintLayout constraintLayout = (ConstraintLayout) itemRowBinding.container;
             Activity activity = this.activity;
             if (activity == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -375,7 +375,7 @@ public final class FamousQutoesList extends Fragment implements InterstitialCall
                 Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
             ItemRowBinding itemRowBinding7 = this.binding;
             if (itemRowBinding7 != null) {
                 itemRowBinding7.recyclerView.setLayoutManager(linearLayoutManager);

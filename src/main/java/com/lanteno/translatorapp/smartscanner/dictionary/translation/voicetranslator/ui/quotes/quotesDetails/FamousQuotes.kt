@@ -1,6 +1,8 @@
 package com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ui.quotes.quotesDetails
 
 import app.ui.lists.LanguageAndQuoteAdapter
+import app.quotes.clipboard.ModelQuotes
+import app.quotes.clipboard.QuoteCopyHandler
 import app.ads.AdHelper
 import app.ads.AdViewModel
 import app.ads.InterstitialCallback
@@ -48,6 +50,7 @@ class FamousQuotes : Fragment(),
     InterstitialCallback {
     private var name: String? = null
     private var binding: ItemCardBinding? = null
+    private val listView: RecyclerView? get() = binding?.listView as RecyclerView?
     private lateinit var settingsStore: SettingsStore
     private val quotes = ArrayList<ModelQuotes>()
     private var adapter: LanguageAndQuoteAdapter? = null
@@ -58,8 +61,8 @@ class FamousQuotes : Fragment(),
     private var position = 0
     private lateinit var hostActivity: Activity
     private val viewModel by activityViewModels<AdViewModel>()
-    private var quoteText = ""
-    private var currentPos = 0
+    var quoteText = ""
+    var currentPos = 0
 
 
     override fun onAttach(context: Context) {
@@ -137,16 +140,16 @@ class FamousQuotes : Fragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         settingsStore = SettingsStore.getInstance(hostActivity)
-        viewModel.nativeFlag = true
+        viewModel.setNativeFlag(true)
         // Both catches only print, so a failed native ad load does not stop the rest of the setup.
         try {
             binding?.let {
                 NativeAdLoader2(
                     hostActivity,
-                    it.container,
+                    it.container as FrameLayout,
                     settingsStore.prefs.getString("QuotesDetailsNative", "")!!,
                     6,
-                    it.avatarView.rootLayout,
+                    (it.avatarView as ItemProgressBinding).rootLayout,
                     settingsStore.prefs.getInt("QuotesDetailsNativeCTA", 0),
                     settingsStore.prefs.getBoolean("NativeButtonQuotesDetails", false),
                     false,
@@ -163,7 +166,7 @@ class FamousQuotes : Fragment(),
         arguments?.getString("name")
         if (arguments != null) {
             val imageResId = requireArguments().getInt("image_name",0)
-            binding?.headerView?.setImageResource(imageResId)
+            (binding?.headerView as CircleImageView?)?.setImageResource(imageResId)
         }
         try {
             // The title shows the name as passed in. The JSON key is the name with every
@@ -198,10 +201,10 @@ class FamousQuotes : Fragment(),
         val layoutManager =
             LinearLayoutManager(hostActivity, LinearLayoutManager.HORIZONTAL, false)
         binding?.listView?.setNestedScrollingEnabled(false)
-        binding?.listView?.setLayoutManager(layoutManager)
-        binding?.listView?.itemAnimator = ItemAnimatorImpl()
-        binding?.listView?.adapter = adapter
-        binding?.listView?.addItemDecoration(QuoteItemDecoration())
+        listView?.setLayoutManager(layoutManager)
+        listView?.itemAnimator = ItemAnimatorImpl()
+        listView?.adapter = adapter
+        listView?.addItemDecoration(QuoteItemDecoration())
         binding?.thumbImage?.setOnClickListener(
             QuoteClickListener(
                 this, 0
@@ -227,10 +230,9 @@ class FamousQuotes : Fragment(),
                     handleAction(position, "BackPressed")
                 }
             })
-        // A true value, set by onInterstitialDismissed, runs "scan_Text" for the field position.
-        // It ignores the pos and adType stored with the flag.
+        // A true value, set by onInterstitialDismissed, runs the action stored with the flag.
         viewModel.fullScreenFlag.observe(viewLifecycleOwner) { aBoolean: Boolean ->
-            if (aBoolean) handleAction(position, "scan_Text")
+            if (aBoolean) handleAction(currentPos, quoteText)
         }
     }
 
@@ -255,7 +257,7 @@ class FamousQuotes : Fragment(),
         }
     }
 
-    internal fun handleAction(pos: Int, adType: String) {
+    fun handleAction(pos: Int, adType: String) {
         // The flag is cleared before acting, so the observer in onViewCreated is not left holding
         // a true value that would run "scan_Text" again.
         viewModel.setFullScreenFlag(false)
@@ -278,8 +280,6 @@ class FamousQuotes : Fragment(),
                         hostActivity,
                         "QuotesInside_ShareItem"
                     )
-                    // Share uses the pos argument, but copy uses currentPos, which only
-                    // onInterstitialDismissed sets.
                     TranslatorUtils.shareQuote(hostActivity, quotes[pos].text.toString())
                 }
 
@@ -287,7 +287,7 @@ class FamousQuotes : Fragment(),
                     com.bumptech.glide.d_2.b(
                         hostActivity, "QuotesInside_CopyItem"
                     )
-                    val quote = quotes[currentPos]
+                    val quote = quotes[pos]
                     lifecycleScope.launch(block = QuoteCopyHandler(this,quote))
                 }
 
@@ -332,7 +332,7 @@ class FamousQuotes : Fragment(),
         when (position) {
             9 -> {
                 Log.d("checking_data_cl", "9" + this.position)
-                binding?.listView?.scrollToPosition(8)
+                listView?.scrollToPosition(8)
                 binding?.iconImage?.visibility = View.VISIBLE
                 binding?.footerView?.visibility = View.VISIBLE
                 this.position--
@@ -340,7 +340,7 @@ class FamousQuotes : Fragment(),
 
             8 -> {
                 Log.d("checking_data_cl", "8" + this.position)
-                binding?.listView?.scrollToPosition(7)
+                listView?.scrollToPosition(7)
                 binding?.iconImage?.visibility = View.VISIBLE
                 binding?.footerView?.visibility = View.VISIBLE
                 this.position--
@@ -348,7 +348,7 @@ class FamousQuotes : Fragment(),
 
             7 -> {
                 Log.d("checking_data_cl", "7" + this.position)
-                binding?.listView?.scrollToPosition(6)
+                listView?.scrollToPosition(6)
 
                 binding?.iconImage?.visibility = View.VISIBLE
                 binding?.footerView?.visibility = View.VISIBLE
@@ -357,7 +357,7 @@ class FamousQuotes : Fragment(),
 
             6 -> {
                 Log.d("checking_data_cl", "6" + this.position)
-                binding?.listView?.scrollToPosition(5)
+                listView?.scrollToPosition(5)
                 binding?.iconImage?.visibility = View.VISIBLE
                 binding?.footerView?.visibility = View.VISIBLE
                 this.position--
@@ -365,7 +365,7 @@ class FamousQuotes : Fragment(),
 
             5 -> {
                 Log.d("checking_data_cl", "5" + this.position)
-                binding?.listView?.scrollToPosition(4)
+                listView?.scrollToPosition(4)
                 binding?.iconImage?.visibility = View.VISIBLE
                 binding?.footerView?.visibility = View.VISIBLE
                 this.position--
@@ -373,7 +373,7 @@ class FamousQuotes : Fragment(),
 
             4 -> {
                 Log.d("checking_data_cl", "4" + this.position)
-                binding?.listView?.scrollToPosition(3)
+                listView?.scrollToPosition(3)
                 binding?.iconImage?.visibility = View.VISIBLE
                 binding?.footerView?.visibility = View.VISIBLE
                 this.position--
@@ -381,7 +381,7 @@ class FamousQuotes : Fragment(),
 
             3 -> {
                 Log.d("checking_data_cl", "3" + this.position)
-                binding?.listView?.scrollToPosition(2)
+                listView?.scrollToPosition(2)
                 binding?.iconImage?.visibility = View.VISIBLE
                 binding?.footerView?.visibility = View.VISIBLE
                 this.position--
@@ -389,7 +389,7 @@ class FamousQuotes : Fragment(),
 
             2 -> {
                 Log.d("checking_data_cl", "2" + this.position)
-                binding?.listView?.scrollToPosition(1)
+                listView?.scrollToPosition(1)
                 binding?.iconImage?.visibility = View.VISIBLE
                 binding?.footerView?.visibility = View.VISIBLE
                 this.position--
@@ -397,7 +397,7 @@ class FamousQuotes : Fragment(),
 
             1 -> {
                 Log.d("checking_data_cl", "1" + this.position)
-                binding?.listView?.scrollToPosition(0)
+                listView?.scrollToPosition(0)
 
                 binding?.iconImage?.visibility = View.INVISIBLE
                 binding?.footerView?.visibility = View.VISIBLE
@@ -414,63 +414,63 @@ class FamousQuotes : Fragment(),
     private fun goForward(position: Int) {
         when (position) {
             8 -> {
-                binding?.listView?.scrollToPosition(9)
+                listView?.scrollToPosition(9)
                 binding?.iconImage?.visibility = View.VISIBLE
                 binding?.footerView?.visibility = View.INVISIBLE
                 this.position++
             }
 
             7 -> {
-                binding?.listView?.scrollToPosition(8)
+                listView?.scrollToPosition(8)
                 binding?.iconImage?.visibility = View.VISIBLE
                 binding?.footerView?.visibility = View.VISIBLE
                 this.position++
             }
 
             6 -> {
-                binding?.listView?.scrollToPosition(7)
+                listView?.scrollToPosition(7)
                 binding?.iconImage?.visibility = View.VISIBLE
                 binding?.footerView?.visibility = View.VISIBLE
                 this.position++
             }
 
             5 -> {
-                binding?.listView?.scrollToPosition(6)
+                listView?.scrollToPosition(6)
                 binding?.iconImage?.visibility = View.VISIBLE
                 binding?.footerView?.visibility = View.VISIBLE
                 this.position++
             }
 
             4 -> {
-                binding?.listView?.scrollToPosition(5)
+                listView?.scrollToPosition(5)
                 binding?.iconImage?.visibility = View.VISIBLE
                 binding?.footerView?.visibility = View.VISIBLE
                 this.position++
             }
 
             3 -> {
-                binding?.listView?.scrollToPosition(4)
+                listView?.scrollToPosition(4)
                 binding?.iconImage?.visibility = View.VISIBLE
                 binding?.footerView?.visibility = View.VISIBLE
                 this.position++
             }
 
             2 -> {
-                binding?.listView?.scrollToPosition(3)
+                listView?.scrollToPosition(3)
                 binding?.iconImage?.visibility = View.VISIBLE
                 binding?.footerView?.visibility = View.VISIBLE
                 this.position++
             }
 
             1 -> {
-                binding?.listView?.scrollToPosition(2)
+                listView?.scrollToPosition(2)
                 binding?.iconImage?.visibility = View.VISIBLE
                 binding?.footerView?.visibility = View.VISIBLE
                 this.position++
             }
 
             0 -> {
-                binding?.listView?.scrollToPosition(1)
+                listView?.scrollToPosition(1)
                 binding?.iconImage?.visibility = View.VISIBLE
                 binding?.footerView?.visibility = View.VISIBLE
                 this.position++

@@ -1,0 +1,8 @@
+package A0;
+
+/**
+ * Gives the value it holds on request.
+ */
+public interface Sink {
+    Object get();
+}

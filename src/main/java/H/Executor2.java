@@ -1,0 +1,7 @@
+package H;
+
+import java.util.concurrent.Executor;
+
+/** The executor a camera control runs its work on. */
+public interface Executor2 extends Executor {
+}

@@ -1,0 +1,5 @@
+package J5;
+
+/** Hilt service component (implemented by ServiceBinder). */
+public interface e_2 {
+}

@@ -1,0 +1,8 @@
+package R5;
+
+/**
+ * Turns one value into another (RxJava's Function).
+ */
+public interface Transformer {
+    Object apply(Object value);
+}

@@ -1,0 +1,6 @@
+package app.ads;
+
+/** Receives an event. */
+public interface Listener {
+    void onEvent(Object event);
+}

@@ -1,0 +1,6 @@
+package app.bootstrap;
+
+/** Something to release. */
+public interface Releasable {
+    void release();
+}

@@ -1,0 +1,6 @@
+package app.buffer;
+
+/** Processes the next frame. */
+public interface FrameProcessor {
+    void process();
+}

@@ -1,0 +1,5 @@
+package app.camera.capture;
+
+/** A listener of one capture request (CameraX capture pipeline). */
+public interface CaptureRequestListener {
+}

@@ -1,0 +1,5 @@
+package app.camera.control;
+
+/** Hears the session state of a camera control. */
+public interface CameraCallback {
+}

@@ -1,0 +1,7 @@
+package app.camera.options;
+
+/**
+ * Told when capture options change.
+ */
+public interface OptionObserver {
+}

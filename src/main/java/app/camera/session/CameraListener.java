@@ -1,0 +1,5 @@
+package app.camera.session;
+
+/** Hears changes of a camera. */
+public interface CameraListener {
+}

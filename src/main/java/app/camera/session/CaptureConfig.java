@@ -1,0 +1,5 @@
+package app.camera.session;
+
+/** The settings of a still capture request. */
+public class CaptureConfig {
+}

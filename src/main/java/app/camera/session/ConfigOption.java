@@ -1,0 +1,7 @@
+package app.camera.session;
+
+/**
+ * The key of one capture option.
+ */
+public interface ConfigOption {
+}

@@ -1,0 +1,7 @@
+package app.concurrent;
+
+import androidx.concurrent.futures.AbstractResolvableFuture;
+
+/** The future a completer completes; it can be cancelled. */
+public class CompleterFuture extends AbstractResolvableFuture<Object> {
+}

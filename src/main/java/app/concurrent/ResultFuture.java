@@ -1,0 +1,7 @@
+package app.concurrent;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/** The future result of a camera operation. */
+public interface ResultFuture extends ListenableFuture<Object> {
+}

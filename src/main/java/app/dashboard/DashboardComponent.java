@@ -1,0 +1,5 @@
+package app.dashboard;
+
+/** Hilt generated injector of the dashboard screen (implemented by ActivityComponentWrapper). */
+public interface DashboardComponent {
+}

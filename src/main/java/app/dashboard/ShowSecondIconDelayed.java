@@ -1,0 +1,52 @@
+package app.dashboard;
+
+import app.ui.binding.TranslateScreenBinding;
+
+import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ui.dashboardTwo.FragmentDashboard;
+
+import kotlin.coroutines.context.Continuation2;
+
+import coroutines.CoroutineScope;
+
+import functions.Function2;
+
+import lambdas.SuspendLambda;
+
+import runtime.ResultKt;
+import runtime.Unit;
+
+/**
+ * Once speaking the translation has finished, shows the target speaker icon again (after the
+ * icon's pending redraws).
+ */
+public final class ShowSecondIconDelayed extends SuspendLambda implements Function2 {
+    public final FragmentDashboard dashboard;
+
+    public ShowSecondIconDelayed(FragmentDashboard dashboard, Continuation2 continuation) {
+        super(2, continuation);
+        this.dashboard = dashboard;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new ShowSecondIconDelayed(this.dashboard, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ShowSecondIconDelayed coroutine = (ShowSecondIconDelayed) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        TranslateScreenBinding binding = this.dashboard.binding;
+        if (binding != null) {
+            binding.actionIconThree.post(() -> binding.actionIconThree.setImageResource(2131231264));
+        }
+        return Unit.INSTANCE;
+    }
+}

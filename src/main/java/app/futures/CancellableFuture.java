@@ -1,0 +1,6 @@
+package app.futures;
+
+/** A future that can be cancelled (renamed ListenableFuture role). */
+public interface CancellableFuture {
+    boolean cancel(boolean mayInterruptIfRunning);
+}

@@ -1,0 +1,5 @@
+package app.internal;
+
+/** The logger a Play service callback is given. */
+public class PlayLogger {
+}

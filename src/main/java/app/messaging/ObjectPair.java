@@ -1,0 +1,12 @@
+package app.messaging;
+
+/** Two values (renamed Pair). */
+public final class ObjectPair {
+    public final Object first;
+    public final Object second;
+
+    public ObjectPair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,5 @@
+package app.perf;
+
+/** One performance session (Firebase Perf's PerfSession role). */
+public class PerfSession {
+}

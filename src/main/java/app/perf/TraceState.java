@@ -1,0 +1,5 @@
+package app.perf;
+
+/** The state of the app-start trace. */
+public class TraceState {
+}

@@ -1,0 +1,6 @@
+package app.pool;
+
+/** Accepts one value (androidx.core.util.Consumer). */
+public interface ResultHandler {
+    void accept(Object value);
+}

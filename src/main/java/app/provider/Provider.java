@@ -1,0 +1,6 @@
+package app.provider;
+
+/** Provides a value (Firebase components' Provider). */
+public interface Provider {
+    Object get();
+}

@@ -1,0 +1,6 @@
+package app.task;
+
+/** Something a posted task closes (renamed). */
+public interface ClosableTask {
+    void close();
+}

@@ -1,0 +1,6 @@
+package app.task;
+
+/** One pending entry of a TaskMap. */
+public interface TaskEntry {
+    void cancel();
+}

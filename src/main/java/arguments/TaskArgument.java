@@ -1,0 +1,5 @@
+package arguments;
+
+/** An argument handed to an ArgumentConsumer. */
+public interface TaskArgument {
+}

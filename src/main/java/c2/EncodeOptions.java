@@ -1,0 +1,7 @@
+package c2;
+
+/**
+ * Options an encoder is given (Glide's Options).
+ */
+public class EncodeOptions {
+}

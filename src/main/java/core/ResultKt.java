@@ -1,0 +1,11 @@
+package core;
+
+/** Kotlin's ResultKt under a renamed class. */
+public final class ResultKt {
+    private ResultKt() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}

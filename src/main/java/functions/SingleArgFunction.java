@@ -1,0 +1,5 @@
+package functions;
+
+/** Kotlin's Function1 (a one-argument function) under a renamed interface. */
+public interface SingleArgFunction extends kotlin.jvm.functions.Function1<Object, Object> {
+}

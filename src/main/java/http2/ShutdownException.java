@@ -1,0 +1,7 @@
+package http2;
+
+import java.io.IOException;
+
+/** OkHttp's connection-shutdown exception under a renamed class. */
+public final class ShutdownException extends IOException {
+}

@@ -1,0 +1,7 @@
+package jobs;
+
+/**
+ * Told when a load job finishes or is cancelled.
+ */
+public interface JobCallback {
+}

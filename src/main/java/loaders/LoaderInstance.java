@@ -1,0 +1,7 @@
+package loaders;
+
+/**
+ * A model loader built by a LoaderFactory.
+ */
+public interface LoaderInstance {
+}

@@ -1,0 +1,7 @@
+package loaders;
+
+/**
+ * What a model loader factory is given to build its loader from (the registry of other loaders).
+ */
+public interface LoaderOptions {
+}

@@ -1,0 +1,5 @@
+package loaders;
+
+/** Glide's ModelLoader under a renamed interface: what a ModelLoaderFactory builds. */
+public interface ModelLoader {
+}

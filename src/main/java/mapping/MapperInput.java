@@ -1,0 +1,7 @@
+package mapping;
+
+/**
+ * The input an InputMapper turns into its output.
+ */
+public interface MapperInput {
+}

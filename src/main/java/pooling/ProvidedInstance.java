@@ -1,0 +1,7 @@
+package pooling;
+
+/**
+ * An instance handed out by an injected provider.
+ */
+public interface ProvidedInstance {
+}

@@ -1,0 +1,8 @@
+package pools;
+
+/**
+ * Creates a new instance when an object pool is empty.
+ */
+public interface PoolFactory {
+    Object create();
+}

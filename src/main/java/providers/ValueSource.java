@@ -1,0 +1,8 @@
+package providers;
+
+/**
+ * Supplies a value on request.
+ */
+public interface ValueSource {
+    Object get();
+}

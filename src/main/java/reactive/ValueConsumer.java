@@ -1,0 +1,8 @@
+package reactive;
+
+/**
+ * Receives one value (RxJava's Consumer).
+ */
+public interface ValueConsumer {
+    void accept(Object value);
+}

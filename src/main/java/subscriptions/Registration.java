@@ -1,0 +1,5 @@
+package subscriptions;
+
+/** Firebase's event subscriber under a renamed interface (see events.TopicRegistrar). */
+public interface Registration {
+}

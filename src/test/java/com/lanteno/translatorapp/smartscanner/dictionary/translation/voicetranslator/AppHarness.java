@@ -1,0 +1,64 @@
+package com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import org.robolectric.RuntimeEnvironment;
+import app.prefs.SettingsStore;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
+
+/** Starts HomeActivity as the launcher does and moves time on, for the job tests. */
+final class AppHarness {
+    private AppHarness() {}
+
+    /** The app's preference file, fresh for this test. */
+    static SharedPreferences prefs() {
+        SettingsStore.instance = null;
+        Context context = RuntimeEnvironment.getApplication();
+        return SettingsStore.getInstance(context).preferences;
+    }
+
+    static HomeActivity launch() {
+        return Robolectric.buildActivity(HomeActivity.class).setup().get();
+    }
+
+    /** Runs the main looper for the given time, letting background threads post back. */
+    static void advance(long millis) {
+        for (long t = 0; t < millis; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            sleep();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles until the condition holds (real time, for background work), at most ten seconds. */
+    static boolean await(BooleanSupplier condition) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+            sleep();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return condition.getAsBoolean();
+    }
+
+    static NavController nav(HomeActivity activity) {
+        return Navigation.findNavController(activity, R.id.nav_host_fragment_activity_main);
+    }
+
+    static int destination(HomeActivity activity) {
+        return nav(activity).getCurrentDestination().getId();
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
