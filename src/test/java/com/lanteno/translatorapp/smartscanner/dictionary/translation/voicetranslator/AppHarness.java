@@ -17,9 +17,13 @@ import org.robolectric.Robolectric;
 final class AppHarness {
     private AppHarness() {}
 
-    /** The app's preference file, fresh for this test. */
+    /** The app's preference file, fresh for this test, as in a new process (the app's statics reset too). */
     static SharedPreferences prefs() {
         SettingsStore.instance = null;
+        android.support.v4.media.session.a_2.e = null;
+        android.support.v4.media.session.a_2.f = false;
+        app.navigation.SplashNavigator.splashNavigated = false;
+        HomeActivity.isPremiumUser = false;
         Context context = RuntimeEnvironment.getApplication();
         return SettingsStore.getInstance(context).preferences;
     }
