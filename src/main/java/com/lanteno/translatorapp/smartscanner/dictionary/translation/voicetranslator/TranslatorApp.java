@@ -14,6 +14,8 @@ public final class TranslatorApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        // What FirebaseInitProvider does on a device: the default app, from the project's settings in res
+        com.google.firebase.FirebaseApp.initializeApp(this);
         appOpenManager = new AppOpenManager();
         registerActivityLifecycleCallbacks(appOpenManager);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(appOpenManager);

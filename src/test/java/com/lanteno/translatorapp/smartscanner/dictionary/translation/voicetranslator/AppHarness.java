@@ -28,6 +28,29 @@ final class AppHarness {
         return SettingsStore.getInstance(context).preferences;
     }
 
+    /** The remote config fetch fails, so the preferences keep what the test wrote. */
+    static SharedPreferences prefsWithoutConfig() {
+        System.setProperty("remoteconfig.url", new java.io.File("target/no-remote-config.json").getAbsolutePath());
+        return prefs();
+    }
+
+    /** The first view of the given type below root, or null. */
+    static <T extends android.view.View> T find(android.view.View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     static HomeActivity launch() {
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
