@@ -1,0 +1,87 @@
+package com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.mockito.ArgumentMatchers.any;
+import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.verify;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import androidx.fragment.app.Fragment;
+import app.premium.pricing.BillingManager;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.ProductDetails;
+import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ui.premium.PremiumFragment;
+import java.lang.reflect.Constructor;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The paywall on the real Billing client: its close flow, its buy button, and the purchase check. */
+@RunWith(RobolectricTestRunner.class)
+public class PremiumTest {
+    private static final String WEEKLY = "{\"productId\":\"t_three_weekly\",\"type\":\"subs\",\"title\":\"Weekly\","
+            + "\"name\":\"Weekly\",\"description\":\"d\",\"localizedIn\":[\"en-US\"],\"skuDetailsToken\":\"tok\","
+            + "\"subscriptionOfferDetails\":[{\"offerIdToken\":\"offer-token\",\"basePlanId\":\"weekly\",\"offerTags\":[],"
+            + "\"pricingPhases\":[{\"priceAmountMicros\":1990000,\"priceCurrencyCode\":\"USD\",\"formattedPrice\":\"$1.99\","
+            + "\"billingPeriod\":\"P1W\",\"recurrenceMode\":1,\"billingCycleCount\":0}]}]}";
+
+    @After
+    public void tearDown() {
+        BillingManager.billingClient = null;
+        System.clearProperty("remoteconfig.url");
+    }
+
+    private static HomeActivity openPaywall(SharedPreferences prefs) {
+        HomeActivity activity = AppHarness.launch();
+        AppHarness.advance(200);
+        Bundle args = new Bundle();
+        args.putString("screen", "toolBar");
+        AppHarness.nav(activity).navigate(R.id.premiumScreen, args);
+        AppHarness.advance(1500);
+        return activity;
+    }
+
+    private static Fragment current(HomeActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void closingThePaywallOpensTheExclusiveOfferThenReturns() {
+        HomeActivity activity = openPaywall(AppHarness.prefsWithoutConfig());
+        assertEquals(R.id.premiumScreen, AppHarness.destination(activity));
+        activity.findViewById(R.id.premium_close_right).performClick();
+        AppHarness.advance(1000);
+        assertEquals(R.id.premiumScreenNext, AppHarness.destination(activity));
+        activity.findViewById(R.id.premium_close_right).performClick();
+        AppHarness.advance(1000);
+        assertEquals(R.id.activitySplash, AppHarness.destination(activity));
+    }
+
+    @Test
+    public void theBuyButtonLaunchesTheBillingFlow() throws Exception {
+        HomeActivity activity = openPaywall(AppHarness.prefsWithoutConfig());
+        BillingClient client = mock(BillingClient.class);
+        BillingManager.billingClient = client;
+        Constructor<ProductDetails> constructor = ProductDetails.class.getDeclaredConstructor(String.class);
+        constructor.setAccessible(true);
+        ((PremiumFragment) current(activity)).firstProductDetails = constructor.newInstance(WEEKLY);
+        activity.findViewById(R.id.premium_purchase_button).performClick();
+        verify(client).launchBillingFlow(any(Activity.class), any(BillingFlowParams.class));
+    }
+
+    @Test
+    public void anUnpaidUserStaysUnpaidAfterBillingConnects() {
+        SharedPreferences prefs = AppHarness.prefsWithoutConfig();
+        HomeActivity activity = openPaywall(prefs);
+        AppHarness.advance(3000);
+        assertEquals(R.id.premiumScreen, AppHarness.destination(activity));
+        assertFalse(prefs.getBoolean("setPurchased", false));
+        assertFalse(HomeActivity.isPremiumUser);
+    }
+}
