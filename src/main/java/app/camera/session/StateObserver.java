@@ -81,17 +81,17 @@ public final class StateObserver implements Observer {
                 // language, then onboarding, then language selection, then dashboard, otherwise
                 // home.
                 if (isFirst) {
-                    if (settings.getLanguageShow()) SplashNavigator.navigateIfDestination(frag, R.id.navPremiumExclusive, R.id.actionPremiumExclusiveToLanguage);
-                    else if (settings.getOnboardShow()) SplashNavigator.navigateIfDestination(frag, R.id.navPremiumExclusive, R.id.actionPremiumExclusiveToOnboard);
-                    else if (settings.getLanguageSelectionShow()) SplashNavigator.navigateIfDestination(frag, R.id.navPremiumExclusive, R.id.actionPremiumExclusiveToLangSelect);
-                    else if (settings.getDashboardShow()) SplashNavigator.navigateIfDestination(frag, R.id.navPremiumExclusive, R.id.actionPremiumExclusiveToDashboard);
-                    else SplashNavigator.navigateIfDestination(frag, R.id.navPremiumExclusive, R.id.actionPremiumExclusiveToHome);
+                    if (settings.getLanguageShow()) SplashNavigator.navigateIfDestination(frag, R.id.premiumScreenNext, R.id.actionPremiumExclusiveToLanguage);
+                    else if (settings.getOnboardShow()) SplashNavigator.navigateIfDestination(frag, R.id.premiumScreenNext, R.id.actionPremiumExclusiveToOnboard);
+                    else if (settings.getLanguageSelectionShow()) SplashNavigator.navigateIfDestination(frag, R.id.premiumScreenNext, R.id.actionPremiumExclusiveToLangSelect);
+                    else if (settings.getDashboardShow()) SplashNavigator.navigateIfDestination(frag, R.id.premiumScreenNext, R.id.actionPremiumExclusiveToDashboard);
+                    else SplashNavigator.navigateIfDestination(frag, R.id.premiumScreenNext, R.id.actionPremiumExclusiveToHome);
                 } else {
-                    if (settings.getLanguageShowSecond()) SplashNavigator.navigateIfDestination(frag, R.id.navPremiumExclusive, R.id.actionPremiumExclusiveToLanguage);
-                    else if (settings.getOnboardShowSecond()) SplashNavigator.navigateIfDestination(frag, R.id.navPremiumExclusive, R.id.actionPremiumExclusiveToOnboard);
-                    else if (settings.getLanguageSelectionShowSecond()) SplashNavigator.navigateIfDestination(frag, R.id.navPremiumExclusive, R.id.actionPremiumExclusiveToLangSelect);
-                    else if (settings.getDashboardShow()) SplashNavigator.navigateIfDestination(frag, R.id.navPremiumExclusive, R.id.actionPremiumExclusiveToDashboard);
-                    else SplashNavigator.navigateIfDestination(frag, R.id.navPremiumExclusive, R.id.actionPremiumExclusiveToHome);
+                    if (settings.getLanguageShowSecond()) SplashNavigator.navigateIfDestination(frag, R.id.premiumScreenNext, R.id.actionPremiumExclusiveToLanguage);
+                    else if (settings.getOnboardShowSecond()) SplashNavigator.navigateIfDestination(frag, R.id.premiumScreenNext, R.id.actionPremiumExclusiveToOnboard);
+                    else if (settings.getLanguageSelectionShowSecond()) SplashNavigator.navigateIfDestination(frag, R.id.premiumScreenNext, R.id.actionPremiumExclusiveToLangSelect);
+                    else if (settings.getDashboardShow()) SplashNavigator.navigateIfDestination(frag, R.id.premiumScreenNext, R.id.actionPremiumExclusiveToDashboard);
+                    else SplashNavigator.navigateIfDestination(frag, R.id.premiumScreenNext, R.id.actionPremiumExclusiveToHome);
                 }
                 // Runs after whichever navigation was chosen, and is skipped when adManager is
                 // null.
@@ -99,7 +99,7 @@ public final class StateObserver implements Observer {
                 if (vm != null) vm.setFullScreenFlag(false);
                 return;
             }
-            // Same flow as kind 1, but for PremiumFragment with the navPremium destination and its
+            // Same flow as kind 1, but for PremiumFragment with the premiumScreen destination and its
             // actions.
             default: {
                 if (!((Boolean) value)) return;
@@ -107,17 +107,17 @@ public final class StateObserver implements Observer {
                 boolean isFirst = settings.getFirstTimeUser();
                 PremiumFragment frag = (PremiumFragment) target;
                 if (isFirst) {
-                    if (settings.getLanguageShow()) SplashNavigator.navigateIfDestination(frag, R.id.navPremium, R.id.actionPremiumToLanguage);
-                    else if (settings.getOnboardShow()) SplashNavigator.navigateIfDestination(frag, R.id.navPremium, R.id.actionPremiumToOnboard);
-                    else if (settings.getLanguageSelectionShow()) SplashNavigator.navigateIfDestination(frag, R.id.navPremium, R.id.actionPremiumToLangSelect);
-                    else if (settings.getDashboardShow()) SplashNavigator.navigateIfDestination(frag, R.id.navPremium, R.id.actionPremiumToDashboard);
-                    else SplashNavigator.navigateIfDestination(frag, R.id.navPremium, R.id.actionPremiumToHome);
+                    if (settings.getLanguageShow()) SplashNavigator.navigateIfDestination(frag, R.id.premiumScreen, R.id.actionPremiumToLanguage);
+                    else if (settings.getOnboardShow()) SplashNavigator.navigateIfDestination(frag, R.id.premiumScreen, R.id.actionPremiumToOnboard);
+                    else if (settings.getLanguageSelectionShow()) SplashNavigator.navigateIfDestination(frag, R.id.premiumScreen, R.id.actionPremiumToLangSelect);
+                    else if (settings.getDashboardShow()) SplashNavigator.navigateIfDestination(frag, R.id.premiumScreen, R.id.actionPremiumToDashboard);
+                    else SplashNavigator.navigateIfDestination(frag, R.id.premiumScreen, R.id.actionPremiumToHome);
                 } else {
-                    if (settings.getLanguageShowSecond()) SplashNavigator.navigateIfDestination(frag, R.id.navPremium, R.id.actionPremiumToLanguage);
-                    else if (settings.getOnboardShowSecond()) SplashNavigator.navigateIfDestination(frag, R.id.navPremium, R.id.actionPremiumToOnboard);
-                    else if (settings.getLanguageSelectionShowSecond()) SplashNavigator.navigateIfDestination(frag, R.id.navPremium, R.id.actionPremiumToLangSelect);
-                    else if (settings.getDashboardShow()) SplashNavigator.navigateIfDestination(frag, R.id.navPremium, R.id.actionPremiumToDashboard);
-                    else SplashNavigator.navigateIfDestination(frag, R.id.navPremium, R.id.actionPremiumToHome);
+                    if (settings.getLanguageShowSecond()) SplashNavigator.navigateIfDestination(frag, R.id.premiumScreen, R.id.actionPremiumToLanguage);
+                    else if (settings.getOnboardShowSecond()) SplashNavigator.navigateIfDestination(frag, R.id.premiumScreen, R.id.actionPremiumToOnboard);
+                    else if (settings.getLanguageSelectionShowSecond()) SplashNavigator.navigateIfDestination(frag, R.id.premiumScreen, R.id.actionPremiumToLangSelect);
+                    else if (settings.getDashboardShow()) SplashNavigator.navigateIfDestination(frag, R.id.premiumScreen, R.id.actionPremiumToDashboard);
+                    else SplashNavigator.navigateIfDestination(frag, R.id.premiumScreen, R.id.actionPremiumToHome);
                 }
                 AdViewModel vm = SplashNavigator.adManager;
                 if (vm != null) vm.setFullScreenFlag(false);

@@ -180,7 +180,7 @@ public final class DialogActionListener implements View.OnClickListener {
                         Bundle bundle = new Bundle();
                         bundle.putString("screen", "reward");
 
-                        SplashNavigator.navigateWithBundle(fragment, R.id.rewardKt, R.id.splashFragmentKt, bundle);
+                        SplashNavigator.navigateWithBundle(fragment, R.id.mainDashboard, R.id.splashFragmentKt, bundle);
                     }
                 }
                 

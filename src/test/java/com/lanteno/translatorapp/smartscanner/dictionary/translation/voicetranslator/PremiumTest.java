@@ -2,13 +2,23 @@ package com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetrans
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.mockito.ArgumentMatchers.any;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.verify;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import androidx.lifecycle.ViewModelProvider;
+import app.ads.AdViewModel;
+import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ads.appOpenPremium.PremiumActivity;
+import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ads.appOpenPremium.PremiumExclusiveActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import androidx.fragment.app.Fragment;
 import app.premium.pricing.BillingManager;
 import com.android.billingclient.api.BillingClient;
@@ -73,6 +83,33 @@ public class PremiumTest {
         ((PremiumFragment) current(activity)).firstProductDetails = constructor.newInstance(WEEKLY);
         activity.findViewById(R.id.premium_purchase_button).performClick();
         verify(client).launchBillingFlow(any(Activity.class), any(BillingFlowParams.class));
+    }
+
+    @Test
+    public void theAppOpenPaywallActivityClosesToTheExclusiveOfferActivity() {
+        AppHarness.prefsWithoutConfig();
+        PremiumActivity activity = Robolectric.buildActivity(PremiumActivity.class).setup().get();
+        AppHarness.advance(1500);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof PremiumFragment);
+        activity.findViewById(R.id.premium_close_right).performClick();
+        AppHarness.advance(500);
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(PremiumExclusiveActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theFloatingIconOpensThePremiumDialog() {
+        SharedPreferences prefs = AppHarness.prefsWithoutConfig();
+        prefs.edit().putInt("getPremiumDialogFloating", 1).apply();
+        HomeActivity activity = AppHarness.launch();
+        AppHarness.advance(200);
+        new ViewModelProvider(activity).get(AdViewModel.class).setNativeFlag(true);
+        AppHarness.advance(200);
+        assertEquals(View.VISIBLE, activity.binding.bodyView.getVisibility());
+        activity.binding.headerView.performClick();
+        AppHarness.advance(500);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
