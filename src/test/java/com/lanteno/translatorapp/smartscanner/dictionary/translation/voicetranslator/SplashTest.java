@@ -83,6 +83,21 @@ public class SplashTest {
     }
 
     @Test
+    public void theStartButtonReachesTheSamePlace() throws Exception {
+        System.setProperty("remoteconfig.url", new File(folder.getRoot(), "absent.json").getPath());
+        SharedPreferences prefs = AppHarness.prefs();
+        prefs.edit().putInt("getPremiumFlowFirstTime", 1).putBoolean("LanguageShow", true)
+                .putBoolean("SplashBtnControl", true).apply();
+        HomeActivity activity = AppHarness.launch();
+        AppHarness.advance(13000);
+        // with the button on, the fallback only shows the button
+        assertEquals(R.id.activitySplash, AppHarness.destination(activity));
+        activity.findViewById(2131362717).performClick();
+        AppHarness.advance(1000);
+        assertEquals(R.id.languageFragment, AppHarness.destination(activity));
+    }
+
+    @Test
     public void withoutTheLanguageScreenTheFlowOpensOnboarding() throws Exception {
         System.setProperty("remoteconfig.url", new File(folder.getRoot(), "absent.json").getPath());
         SharedPreferences prefs = AppHarness.prefs();
