@@ -52,7 +52,57 @@ final class AppHarness {
     }
 
     static HomeActivity launch() {
+        startProcess();
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
+    }
+
+    /**
+     * What a device does at process start and Robolectric leaves out: the manifest's content providers start
+     * (androidx.startup: WorkManager, ProcessLifecycleOwner), and Retrofit sees the platform a device shows, so
+     * its callbacks run on the main thread.
+     */
+    static void startProcess() {
+        String vm = System.getProperty("java.vm.name");
+        try {
+            System.setProperty("java.vm.name", "Dalvik");
+            Class.forName("retrofit2.Platform", true, AppHarness.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+        Context context = RuntimeEnvironment.getApplication();
+        try {
+            android.content.pm.PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(),
+                    android.content.pm.PackageManager.GET_PROVIDERS | android.content.pm.PackageManager.GET_META_DATA);
+            if (info.providers == null) {
+                return;
+            }
+            for (android.content.pm.ProviderInfo provider : info.providers) {
+                Robolectric.buildContentProvider(Class.forName(provider.name)
+                        .asSubclass(android.content.ContentProvider.class)).create(provider);
+            }
+        } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A returning user's start: the splash runs, its Start button (when shown) is pressed, and Dashboard One opens. */
+    static HomeActivity toDashboardOne() {
+        SharedPreferences prefs = prefsWithoutConfig();
+        prefs.edit().putInt("getPremiumFlowFirstTime", 1).putBoolean("LanguageShow", false).putBoolean("OnboardShow", false)
+                .putBoolean("LanguageSelectionShow", false).putBoolean("DashboardShow", true).apply();
+        HomeActivity activity = launch();
+        advance(13000);
+        android.view.View start = activity.findViewById(2131362717);
+        if (destination(activity) == R.id.activitySplash && start != null) {
+            start.performClick();
+            advance(1000);
+        }
+        if (destination(activity) != R.id.mainDashboard) {
+            throw new AssertionError("the splash did not reach Dashboard One");
+        }
+        return activity;
     }
 
     /** Runs the main looper for the given time, letting background threads post back. */

@@ -24,6 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class RunApp {
     @Test
     public void run() throws Exception {
+        AppHarness.startProcess();
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
         long wait = Long.parseLong(System.getProperty("wait", "13000"));
         for (long t = 0; t < wait; t += 500) {
