@@ -6,7 +6,8 @@ import com.google.mlkit.nl.translate.TranslatorOptions
 
 /**
  * Translates text from one language code to another. The request starts when resultCallback is
- * set, and the callback gets the translated text or the failure message. Missing codes mean English.
+ * set: the pair's models are fetched, then the callback gets the translated text or the failure
+ * message. Missing codes mean English.
  */
 class TranslationHelper(val from: String?, val to: String?, val text: String?) {
 
@@ -23,7 +24,7 @@ class TranslationHelper(val from: String?, val to: String?, val text: String?) {
                 .setTargetLanguage(to ?: "en")
                 .build()
         )
-        translator.translate(text ?: "")
+        translator.downloadModelIfNeeded().onSuccessTask { translator.translate(text ?: "") }
             .addOnSuccessListener { translated ->
                 translator.close()
                 listener.onSuccess(translated)

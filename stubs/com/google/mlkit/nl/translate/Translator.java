@@ -5,6 +5,9 @@ package com.google.mlkit.nl.translate;
 import com.google.android.gms.tasks.Task;
 
 public interface Translator extends java.io.Closeable {
+    /** Gets the models of the pair; translate fails while one is missing. */
+    Task<Void> downloadModelIfNeeded();
+
     Task<String> translate(String text);
 
     @Override

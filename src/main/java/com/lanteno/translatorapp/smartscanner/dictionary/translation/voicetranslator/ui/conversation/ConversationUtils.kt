@@ -9,7 +9,8 @@ object ConversationUtils {
 
     /**
      * Translates text from fromCode to toCode and waits for the result, so it must run off the
-     * main thread. Missing codes fall back to English; a failed translation gives "".
+     * main thread. The pair's models are fetched first. Missing codes fall back to English; a
+     * failed translation gives "".
      */
     @JvmStatic
     fun translateText(text: String, fromCode: String?, toCode: String?): String {
@@ -19,6 +20,7 @@ object ConversationUtils {
             .build()
         val translator = Translation.getClient(options)
         return try {
+            Tasks.await(translator.downloadModelIfNeeded())
             Tasks.await(translator.translate(text)) ?: ""
         } catch (e: Exception) {
             ""
