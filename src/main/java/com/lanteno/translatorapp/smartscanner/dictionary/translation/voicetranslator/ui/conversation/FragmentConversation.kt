@@ -25,6 +25,7 @@ import androidx.core.content.edit
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.Y_2
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -42,6 +43,7 @@ import app.prefs.SettingsStore
 import state.ToggleState
 import app.tts.TtsViewModel
 import util.ComparatorHolder
+import dashboard.ViewModelProducer
 import java.util.Locale
 
 @AndroidEntryPoint
@@ -74,7 +76,7 @@ class FragmentConversation : Fragment(), InterstitialCallback {
     private var secondLangCode: String? get() = codeSecond; set(value) { codeSecond = value }
 
     val adsViewModel: AdViewModel by activityViewModels()
-    private val ttsViewModel: TtsViewModel by activityViewModels()
+    private val ttsViewModel: TtsViewModel by activityViewModels { ViewModelProducer(this, 5).invoke() as ViewModelProvider.Factory }
 
 
     private val startSelectionResult =
@@ -316,22 +318,26 @@ class FragmentConversation : Fragment(), InterstitialCallback {
             imageStart.setOnClickListener(ConversationActionListener(this@FragmentConversation, 1))
 
             imageEnd.setOnClickListener {
-                // Names are swapped in the views at once. The stored codes and support flags are
-                // swapped in prefs from the in-memory fields, which updateLanguageViews reads
-                // again.
+                // Names are swapped in the views at once, and the codes and support flags in the
+                // fields that the mic and the translation read. All are stored in prefs.
                 val tempName = langView.text
                 langView.text = langViewClose.text
                 langViewClose.text = tempName
 
                 val tempLang = firstLangCode
                 prefHelper.preferences.edit {
+                    putString("ConLangFirst", langView.text.toString())
                     putString("ConCodeFirst", secondLangCode)
                     putBoolean("ConSupportFirst", isLanguageSecondSupported)
                 }
                 prefHelper.preferences.edit {
+                    putString("ConLangSecond", langViewClose.text.toString())
                     putString("ConCodeSecond", tempLang)
                     putBoolean("ConSupportSecond", isLanguageFirstSupported)
                 }
+                firstLangCode = secondLangCode
+                secondLangCode = tempLang
+                isLanguageFirstSupported = isLanguageSecondSupported.also { isLanguageSecondSupported = isLanguageFirstSupported }
             }
 
             langView.setOnClickListener {
@@ -358,8 +364,8 @@ class FragmentConversation : Fragment(), InterstitialCallback {
 
 
         ttsViewModel.result.observe(viewLifecycleOwner) {
-            updateEmptyState()
             historyAdapter?.submitList(it)
+            updateEmptyState()
             // Keeps the newest item in view. With 5 items it scrolls to position 4.
             if (!it.isNullOrEmpty()) (binding?.list as? RecyclerView)?.scrollToPosition(it.size - 1)
         }
