@@ -1,7 +1,7 @@
 package com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -39,11 +39,11 @@ public class ConversationTest {
         activity.findViewById(R.id.conversation_image_start).performClick();
         AppHarness.advance(300);
         ShadowActivity shadow = shadowOf(activity);
-        ShadowActivity.IntentForResult started;
-        while ((started = shadow.getNextStartedActivityForResult()) != null
-                && !RecognizerIntent.ACTION_RECOGNIZE_SPEECH.equals(started.intent.getAction())) {
+        ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
+        while (started != null && !RecognizerIntent.ACTION_RECOGNIZE_SPEECH.equals(started.intent.getAction())) {
+            started = shadow.getNextStartedActivityForResult();
         }
-        assertTrue("the mic starts the speech recognizer", started != null);
+        assertNotNull("the mic starts the speech recognizer", started);
         Intent data = new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Arrays.asList(results)));
         shadow.receiveResult(started.intent, Activity.RESULT_OK, data);
         return started.intent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE);
