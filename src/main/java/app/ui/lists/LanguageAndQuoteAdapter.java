@@ -164,7 +164,7 @@ public final class LanguageAndQuoteAdapter extends LanguageAdapterBase {
                                 if (footerView != null) {
 
                                     ItemProfileBinding binding = new ItemProfileBinding(
-                                            (ConstraintLayout) inflate, headerView, imageView, bodyView, footerView, 3
+                                            (ConstraintLayout) inflate, imageView, headerView, bodyView, footerView, 3
                                     );
                                     return new LanguageViewHolder(binding);
                                 }

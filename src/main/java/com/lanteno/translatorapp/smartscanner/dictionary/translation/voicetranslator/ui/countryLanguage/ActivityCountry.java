@@ -15,16 +15,24 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.ads.AdViewModel;
+import app.inject.LazyProvider;
 import app.lanrilio.CountryClickListener;
 import app.lanrilio.CountryFilterWatcher;
 import app.lanrilio.CountryListAdapter;
 import app.model.CountryItem;
+import app.modeldownload.TranslationModelDownloader;
+import app.modelmanager.ModelManagerRegistry;
 import app.prefs.SettingsStore;
 import app.settings.listeners.BackPressHandler;
 import app.settings.sharing.TranslatorUtils;
+import app.task.DispatchRunnable;
 import app.ui.binding.CountryBinding;
 
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
+
+import languages.TranslationRequest;
 
 /**
  * The language picker. Its caller passes "selection" (true for the first, source side), "ComeFrom"
@@ -85,6 +93,10 @@ public final class ActivityCountry extends Fragment {
         countryListAdapter.pendingCodes = new ArrayList();
         // The offline-model manager the download dialog (DialogActionListener kind 0) uses.
         countryListAdapter.downloadManager = app.translate.ui.ConfigMap.getInstance(this.activity);
+        // The models already on the device show as downloaded (kind 11 refills the adapter's list).
+        ((TranslationModelDownloader) ((LazyProvider) ((ModelManagerRegistry) countryListAdapter.downloadManager.modelManager)
+                .managers.get(TranslationRequest.class)).get()).getDownloadedModels()
+                .addOnSuccessListener(models -> new DispatchRunnable(11, countryListAdapter, downloadedCodes((Set) models)).run());
         this.adapter = countryListAdapter;
         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
         this.binding.recyclerView.setAdapter(countryListAdapter);
@@ -140,6 +152,21 @@ public final class ActivityCountry extends Fragment {
             }
         }
         return list;
+    }
+
+    /** Codes of the listed languages whose offline model is among the given models. */
+    private ArrayList<String> downloadedCodes(Set models) {
+        HashSet<String> present = new HashSet<>();
+        for (Object model : models) {
+            present.add(((TranslationRequest) model).code);
+        }
+        ArrayList<String> codes = new ArrayList<>();
+        for (CountryItem item : this.languages) {
+            if (present.contains(app.translate.ui.ConfigMap.buildModelKey(item.languageCode))) {
+                codes.add(item.languageCode);
+            }
+        }
+        return codes;
     }
 
     private CountryItem findItem(int id) {

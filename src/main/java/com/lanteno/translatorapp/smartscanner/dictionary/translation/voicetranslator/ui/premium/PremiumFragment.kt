@@ -17,7 +17,7 @@ import androidx.fragment.app.O_2
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
-import app.ads.AdHelper as AdUtils
+import ads.AdUtils
 import app.ads.AdViewModel
 import app.camera.session.StateObserver
 import dispatch.BackPressCallback
