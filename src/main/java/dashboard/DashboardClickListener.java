@@ -10,13 +10,13 @@ import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetransl
 
 /**
  * One click handler shared by the translate screen's views; the index given in onViewCreated picks
- * the action: 0 the ad-loading overlay (swallows clicks), 1 back, 2 target language, 3 source
- * language, 4 swap, 5 clear, 6 paste, 7 speak the source, 8 speak the translation, 9 favourite,
- * 10 translate, 11 copy, 12 share.
+ * the action: 0 back, 1 full screen, 2 target language, 3 source language, 4 swap, 5 clear,
+ * 6 paste, 7 speak the source, 8 speak the translation, 9 favourite, 10 translate, 11 copy,
+ * 12 share.
  */
 public final class DashboardClickListener implements View.OnClickListener {
     private static final String[] ACTIONS = {
-        null, "onBackScreen", "lang_two", "lang", "Swap", "Clear", "paste", null, null, "heart", "tra", "Copy", "share"
+        "onBackScreen", "extend", "lang_two", "lang", "Swap", "Clear", "paste", null, null, "heart", "tra", "Copy", "share"
     };
 
     public final FragmentDashboard dashboard;

@@ -1,12 +1,16 @@
 // Stand-in for ML Kit Translate's on-device translator (TranslatorImpl); ML Kit translate is not
 // served here. This part holds what the model-preparation continuation (SettingsStore kind 8)
 // reads: the language pair, the provider of the model registry, and the executor model work runs
-// on (the ML task thread). It becomes ready (X) on the ML task thread; translate runs the
-// word-list engine (TranslateJni) once both models of the pair are present.
+// on (the ML task thread). It becomes ready (X) on the ML task thread, after its creator's current
+// work, so the work its creator attaches to X runs there; translate runs the word-list engine
+// (TranslateJni) once both models of the pair are present.
 package com.google.mlkit.nl.translate.internal;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -36,7 +40,10 @@ public class TranslatorImpl {
     /** The executor translations run on. */
     public final Executor W;
 
-    /** Completes (on the ML task thread) once the translator is set up. */
+    /**
+     * Completes on the ML task thread once the translator is set up: the set-up is queued behind
+     * the creating thread's current message, so a continuation its creator attaches runs there.
+     */
     public final Task X;
 
     /** The handle that closes this translator when it is dropped (set by its creator). */
@@ -55,7 +62,12 @@ public class TranslatorImpl {
         this.W = executor;
         this.Y = tracker;
         TaskCompletionSource ready = new TaskCompletionSource();
-        a0.execute(() -> ready.setResult(null));
+        Runnable setUp = () -> a0.execute(() -> ready.setResult(null));
+        if (Looper.myLooper() != null) {
+            new Handler(Looper.myLooper()).post(setUp);
+        } else {
+            setUp.run();
+        }
         this.X = ready.getTask();
     }
 

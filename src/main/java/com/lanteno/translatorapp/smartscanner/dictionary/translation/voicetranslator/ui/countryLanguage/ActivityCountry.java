@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -30,7 +31,8 @@ import java.util.ArrayList;
  * The language picker. Its caller passes "selection" (true for the first, source side), "ComeFrom"
  * (the calling screen) and "selection_lang" (the title). A row tap marks a language; the done
  * button writes it to the preferences the caller reads back (the conversation screen keeps its own
- * Con* keys), raises AdViewModel.bannerFlag so the caller reloads that side, and goes back.
+ * Con* keys), hands "selection" back to the caller, raises AdViewModel.bannerFlag so the caller
+ * reloads that side, and goes back.
  */
 public final class ActivityCountry extends Fragment {
 
@@ -195,6 +197,7 @@ public final class ActivityCountry extends Fragment {
             return;
         }
         saveSelection(item);
+        handBackSide();
         new ViewModelProvider(requireActivity()).get(AdViewModel.class).setBannerFlag(true);
         goBack();
     }
@@ -226,6 +229,21 @@ public final class ActivityCountry extends Fragment {
             this.prefHelper.setIsSupportSecond(item.supported);
             this.prefHelper.setLangSecondFlag(item.flagResId);
             this.prefHelper.setCountryItemPosSec(item.id);
+        }
+    }
+
+    /**
+     * Hands the picked side back to the caller's own arguments under "selection", where the
+     * translate screen reads it on return (RestoreStateCoroutine).
+     */
+    private void handBackSide() {
+        NavBackStackEntry caller = NavHostFragment.findNavController(this).getPreviousBackStackEntry();
+        Fragment screen = caller == null ? null : getParentFragmentManager().findFragmentByTag(caller.getId());
+        if (screen != null) {
+            if (screen.getArguments() == null) {
+                screen.setArguments(new Bundle());
+            }
+            screen.getArguments().putBoolean("selection", this.firstSide);
         }
     }
 

@@ -471,7 +471,11 @@ public final class FragmentDashboard extends Fragment implements InterstitialCal
                         // codes, so a later "heart" toggles the right entry.
                         this.favouriteStatus = CameraHelper.checkFavoriteStar(favCtx, currentSrcTxt, currentSrcLang, currentDestLang, favIconPost);
 
-                        if (cameraHelper != null) {
+                        // A "detect" source is identified first, as the other detect paths do;
+                        // LanguageResultHandler then translates from the language found.
+                        if (KotlinIntrinsics.areEqual(currentSrcLang, "detect") && !currentSrcTxt.trim().isEmpty()) {
+                            identifyLanguage(currentSrcTxt);
+                        } else if (cameraHelper != null) {
                             Activity remCtx = this.activity;
                             if (remCtx == null) {
                                 KotlinIntrinsics.throwUninitializedPropertyAccessException("activity");
@@ -1487,12 +1491,14 @@ public final class FragmentDashboard extends Fragment implements InterstitialCal
         new TranslatorDatabaseHelper(this.activity, flagTarget);
 
         // Each listener index selects the action for its view. Reusing or reordering an index
-        // changes what that view does.
+        // changes what that view does. This screen names the views as onCreateView does: its
+        // layoutBottom (the back arrow) is the binding's buttonIcon, and its buttonIcon (the
+        // full-screen button) is the binding's contentLayout.
         TranslateScreenBinding layoutBottomBinding = getBinding();
-        if (layoutBottomBinding != null) layoutBottomBinding.layoutBottom.setOnClickListener(new DashboardClickListener(this, 0));
+        if (layoutBottomBinding != null) layoutBottomBinding.buttonIcon.setOnClickListener(new DashboardClickListener(this, 0));
 
         TranslateScreenBinding buttonIconBinding = getBinding();
-        if (buttonIconBinding != null) buttonIconBinding.buttonIcon.setOnClickListener(new DashboardClickListener(this, 1));
+        if (buttonIconBinding != null) buttonIconBinding.contentLayout.setOnClickListener(new DashboardClickListener(this, 1));
 
         TranslateScreenBinding panelTwoBinding = getBinding();
         if (panelTwoBinding != null) panelTwoBinding.panelTwo.setOnClickListener(new DashboardClickListener(this, 2));
