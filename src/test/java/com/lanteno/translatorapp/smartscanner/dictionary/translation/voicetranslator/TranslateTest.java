@@ -123,6 +123,17 @@ public class TranslateTest {
     }
 
     @Test
+    public void missingModelIsNamedAndNothingIsStored() {
+        HomeActivity activity = AppHarness.toDashboardOne();
+        openTranslate(activity);
+        FragmentDashboard dashboard = pick(activity, false, "French", false);
+        assertEquals("", translate(dashboard, "Hello"));
+        assertEquals("Please make sure that both language models are downloaded: French before running translations.",
+                ShadowToast.getTextOfLatestToast());
+        assertEquals(0, rows(activity, 0).size());
+    }
+
+    @Test
     public void detectIdentifiesTheSourceThenTranslates() {
         HomeActivity activity = AppHarness.toDashboardOne();
         spanish(activity);
