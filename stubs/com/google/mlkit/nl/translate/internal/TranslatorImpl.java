@@ -6,11 +6,11 @@
 // (TranslateJni) once both models of the pair are present.
 package com.google.mlkit.nl.translate.internal;
 
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
-
 import android.os.Handler;
 import android.os.Looper;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
