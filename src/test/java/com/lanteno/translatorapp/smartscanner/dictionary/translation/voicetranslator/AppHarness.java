@@ -17,13 +17,16 @@ import org.robolectric.Robolectric;
 final class AppHarness {
     private AppHarness() {}
 
-    /** The app's preference file, fresh for this test, as in a new process (the app's statics reset too). */
+    /** The app's preference file, fresh for this test, as in a new install (the app's statics and offline models reset too). */
     static SharedPreferences prefs() {
         SettingsStore.instance = null;
         android.support.v4.media.session.a_2.e = null;
         android.support.v4.media.session.a_2.f = false;
         app.navigation.SplashNavigator.splashNavigated = false;
         HomeActivity.isPremiumUser = false;
+        for (String code : com.google.mlkit.nl.translate.internal.TranslateModelStore.INSTANCE.downloadedCodes()) {
+            com.google.mlkit.nl.translate.internal.TranslateModelStore.INSTANCE.delete(code);
+        }
         Context context = RuntimeEnvironment.getApplication();
         return SettingsStore.getInstance(context).preferences;
     }

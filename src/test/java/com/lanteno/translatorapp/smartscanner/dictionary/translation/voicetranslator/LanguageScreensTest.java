@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import com.google.mlkit.nl.translate.internal.TranslateModelStore;
 import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ui.countryLanguage.ActivityCountry;
 import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ui.selection.FragmentLanguageSelection;
 import org.junit.After;
@@ -104,7 +103,6 @@ public class LanguageScreensTest {
 
     @Test
     public void aDownloadedModelStillShowsAfterThePickerReopens() {
-        TranslateModelStore.INSTANCE.delete("it");
         HomeActivity activity = toLanguagePair();
         FragmentLanguageSelection pair = (FragmentLanguageSelection) current(activity);
         ActivityCountry picker = search(activity, pair.binding.cardLayout, "ital");
