@@ -80,8 +80,11 @@ public final class AdViewModel extends ViewModel {
         this.nativeFlag.setValue(shown);
     }
 
-    /** The text recognised by the camera screen, posted for the screen it opens next. */
-    public final D_2 textLiveData = new D_2();
+    /**
+     * The text recognised by the camera screen, posted for the translate screen it opens next: the same
+     * LiveData as bannerVisible, where the translate screen takes incoming text.
+     */
+    public final D_2 textLiveData = bannerVisible;
 
     /** Marks an interstitial as showing (the camera screen's name for the full-screen flag). */
     public final void setAdShowing(boolean showing) {
