@@ -2,7 +2,8 @@
 // native Android library that a JVM can't load, so the served artifacts stay off the class path (build/roots.txt).
 // process() writes the upright image to a temporary PNG and reads its text with Debian's tesseract program
 // (packages tesseract-ocr, tesseract-ocr-eng) on a background thread; the task's listeners run on the main
-// thread. When the program is missing or fails, the task fails with the reason.
+// thread. When the program is missing or fails, the task fails with the reason. The system property
+// textrecognition.program names another program to run in tesseract's place.
 package com.google.mlkit.vision.text.internal;
 
 import android.graphics.Bitmap;
@@ -58,7 +59,8 @@ public class zzn {
 
     /** tesseract's reading of the picture: its non-blank lines, trimmed. */
     private static String recognize(File png) throws IOException, InterruptedException {
-        ProcessBuilder builder = new ProcessBuilder("tesseract", png.getPath(), "stdout", "-l", "eng")
+        String program = System.getProperty("textrecognition.program", "tesseract");
+        ProcessBuilder builder = new ProcessBuilder(program, png.getPath(), "stdout", "-l", "eng")
                 .redirectError(ProcessBuilder.Redirect.DISCARD);
         // One OpenMP thread: on a busy machine, tesseract's spinning worker threads make a small picture take seconds.
         builder.environment().put("OMP_THREAD_LIMIT", "1");
@@ -69,7 +71,7 @@ public class zzn {
         }
         int status = process.waitFor();
         if (status != 0) {
-            throw new IOException("Text recognition failed: tesseract exited with status " + status);
+            throw new IOException("Text recognition failed: " + program + " exited with status " + status);
         }
         StringJoiner lines = new StringJoiner("\n");
         for (String line : output.split("[\\r\\n\\f]+")) {

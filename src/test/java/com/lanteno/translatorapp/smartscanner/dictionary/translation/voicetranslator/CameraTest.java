@@ -42,6 +42,7 @@ public class CameraTest {
     @After
     public void tearDown() {
         System.clearProperty("remoteconfig.url");
+        System.clearProperty("textrecognition.program");
     }
 
     /**
@@ -135,11 +136,27 @@ public class CameraTest {
     @Test
     public void aPictureWithoutTextSaysNoTextFound() throws Exception {
         HomeActivity activity = openCamera();
-        ActivityCamera camera = (ActivityCamera) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment_activity_main).getChildFragmentManager().getPrimaryNavigationFragment();
+        ActivityCamera camera = camera(activity);
         pickAndCrop(activity, picture(null));
         assertTrue(AppHarness.await(() -> ShadowToast.showedToast(activity.getString(R.string.no_text_found))));
         assertEquals(R.id.cameraFragment, AppHarness.destination(activity));
         assertEquals("the picture is hidden again", View.GONE, camera.binding.imageView.getVisibility());
+    }
+
+    @Test
+    public void whenRecognitionFailsThePictureIsHiddenAndTheScreenStays() throws Exception {
+        HomeActivity activity = openCamera();
+        ActivityCamera camera = camera(activity);
+        System.setProperty("textrecognition.program", new File("target/no-such-ocr-program").getAbsolutePath());
+        pickAndCrop(activity, picture("HELLO WORLD"));
+        assertEquals(View.VISIBLE, camera.binding.imageView.getVisibility());
+        assertTrue("the failure hides the picture", AppHarness.await(() -> camera.binding.imageView.getVisibility() == View.GONE));
+        AppHarness.advance(500);
+        assertEquals(R.id.cameraFragment, AppHarness.destination(activity));
+    }
+
+    private static ActivityCamera camera(HomeActivity activity) {
+        return (ActivityCamera) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 }
