@@ -14,8 +14,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 import com.google.firebase.messaging.RemoteMessage;
 import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ads.fcm.MyFirebaseMessagingService;
+import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ads.fcm.NotificationWorker;
 import com.sun.net.httpserver.HttpServer;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -92,6 +95,15 @@ public class PushTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
     }
 
+    private static boolean allWorkFinished(Context context) {
+        try {
+            List<WorkInfo> work = WorkManager.getInstance(context).getWorkInfosByTag(NotificationWorker.class.getName()).get();
+            return work.size() == 3 && work.stream().allMatch(info -> info.getState().isFinished());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private static String text(View layout, int id) {
         return ((TextView) layout.findViewById(id)).getText().toString();
     }
@@ -110,7 +122,8 @@ public class PushTest {
         service.onMessageReceived(message("m2", "Translate offline", "Models are ready", "https://example.com/unused", true));
         assertTrue(AppHarness.await(() -> notifications.size() == 2));
         service.onMessageReceived(message("m3", null, "No title here", "https://example.com/none", false));
-        AppHarness.advance(2000);
+        assertTrue(AppHarness.await(() -> allWorkFinished(context)));
+        AppHarness.advance(3000);
         assertEquals(2, notifications.size());
 
         List<Notification> posted = notifications.getAllNotifications();
