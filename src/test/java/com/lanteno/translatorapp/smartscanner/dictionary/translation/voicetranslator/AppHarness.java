@@ -62,9 +62,23 @@ final class AppHarness {
     /**
      * What a device does at process start and Robolectric leaves out: the manifest's content providers start
      * (androidx.startup: WorkManager, ProcessLifecycleOwner), and Retrofit sees the platform a device shows, so
-     * its callbacks run on the main thread.
+     * its callbacks run on the main thread. Robolectric makes a new Application for each test but keeps
+     * androidx's singletons: they start fresh here, and this test's Application observes the process again.
      */
     static void startProcess() {
+        try {
+            setField(androidx.startup.AppInitializer.class, "sInstance", null, null);
+            setField(androidx.work.impl.WorkManagerImpl.class, "sDefaultInstance", null, null);
+            setField(androidx.work.impl.WorkManagerImpl.class, "sDelegatedInstance", null, null);
+            androidx.lifecycle.LifecycleOwner process = androidx.lifecycle.ProcessLifecycleOwner.get();
+            setField(androidx.lifecycle.ProcessLifecycleOwner.class, "registry", process, new androidx.lifecycle.LifecycleRegistry(process));
+            setField(androidx.lifecycle.ProcessLifecycleOwner.class, "startedCounter", process, 0);
+            setField(androidx.lifecycle.ProcessLifecycleOwner.class, "resumedCounter", process, 0);
+            setField(androidx.lifecycle.ProcessLifecycleOwner.class, "pauseSent", process, true);
+            setField(androidx.lifecycle.ProcessLifecycleOwner.class, "stopSent", process, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         String vm = System.getProperty("java.vm.name");
         try {
             System.setProperty("java.vm.name", "Dalvik");
@@ -78,9 +92,6 @@ final class AppHarness {
         try {
             android.content.pm.PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(),
                     android.content.pm.PackageManager.GET_PROVIDERS | android.content.pm.PackageManager.GET_META_DATA);
-            if (info.providers == null) {
-                return;
-            }
             for (android.content.pm.ProviderInfo provider : info.providers) {
                 Robolectric.buildContentProvider(Class.forName(provider.name)
                         .asSubclass(android.content.ContentProvider.class)).create(provider);
@@ -88,6 +99,13 @@ final class AppHarness {
         } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
+        androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().addObserver(((TranslatorApp) context).appOpenManager);
+    }
+
+    private static void setField(Class<?> type, String name, Object owner, Object value) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(owner, value);
     }
 
     /** A returning user's start: the splash runs, its Start button (when shown) is pressed, and Dashboard One opens. */

@@ -52,8 +52,8 @@ public class CameraTest {
     private static HomeActivity openCamera() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         AppHarness.prefs().edit().putString("LangSecond", "Spanish").putString("CodeSecond", "es").apply();
-        TranslateModelStore.INSTANCE.download("es");
         HomeActivity activity = AppHarness.toDashboardOne();
+        TranslateModelStore.INSTANCE.download("es");
         activity.findViewById(R.id.dashboard_camera_row).performClick();
         AppHarness.advance(2000);
         assertEquals(R.id.cameraFragment, AppHarness.destination(activity));

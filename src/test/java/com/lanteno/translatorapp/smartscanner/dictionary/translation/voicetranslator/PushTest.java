@@ -113,7 +113,7 @@ public class PushTest {
         AppHarness.prefsWithoutConfig();
         Context context = RuntimeEnvironment.getApplication();
         online(context);
-        AppOpenTest.startFreshProcess();
+        AppHarness.startProcess();
         ShadowNotificationManager notifications = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE));
         MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
 
