@@ -930,7 +930,7 @@ fun Activity.shareApp() {
                 2131231124, "Latvian", "(latvie\u0161u valoda)", "lv", true, 65
             )
             "ln" -> CountryItem(
-                2131231127, "Lithuanian", "(lietuvi\u0173 kalba)", "it", false, 66
+                2131231127, "Lithuanian", "(lietuvi\u0173 kalba)", "lt", false, 66
             )
             "ln-n" -> CountryItem(
                 2131231126, "Lingala", "(ling\u00e1la)", "ln", false, 67
