@@ -32,8 +32,10 @@ public final class HomeActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         SettingsStore settings = SettingsStore.getInstance(this);
         isPremiumUser = settings.getSetPurchased();
-        AppCompatDelegate.setDefaultNightMode(Boolean.TRUE.equals(settings.getTheme())
-                ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
+        boolean dark = Boolean.TRUE.equals(settings.getTheme());
+        AppCompatDelegate.setDefaultNightMode(dark ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
+        // The window takes the stored theme: the screens set theirs only after it exists.
+        setTheme(dark ? R.style.Theme_TranslatorApp : R.style.Theme_TranslatorBaseApp);
         String languageCode = settings.getLanguageName();
         if (languageCode != null) {
             Locale locale = new Locale(languageCode);
