@@ -24,11 +24,14 @@ public class AdsTest {
         System.clearProperty("remoteconfig.url");
     }
 
+    /** Dashboard One, and from there Settings by its tile. */
     private static HomeActivity openAt(int destination) {
-        HomeActivity activity = AppHarness.launch();
-        AppHarness.advance(200);
-        AppHarness.nav(activity).navigate(destination);
-        AppHarness.advance(1500);
+        HomeActivity activity = AppHarness.toDashboardOne();
+        if (destination == R.id.settingFragment) {
+            activity.findViewById(R.id.dashboard_setting_row).performClick();
+            AppHarness.advance(1500);
+        }
+        assertEquals(destination, AppHarness.destination(activity));
         return activity;
     }
 
@@ -42,7 +45,7 @@ public class AdsTest {
         assertNotNull(nativeAd);
         assertEquals("Ad", ((TextView) nativeAd.getHeadlineView()).getText().toString());
 
-        AppHarness.nav(activity).navigate(R.id.mainDashboard);
+        activity.getOnBackPressedDispatcher().onBackPressed();
         AppHarness.advance(1500);
         AdView banner = AppHarness.find(activity.getWindow().getDecorView(), AdView.class);
         assertNotNull(banner);

@@ -148,6 +148,12 @@ final class AppHarness {
         return Navigation.findNavController(activity, R.id.nav_host_fragment_activity_main);
     }
 
+    /** The screen (fragment) that the nav host shows. */
+    static androidx.fragment.app.Fragment current(HomeActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
     static int destination(HomeActivity activity) {
         return nav(activity).getCurrentDestination().getId();
     }

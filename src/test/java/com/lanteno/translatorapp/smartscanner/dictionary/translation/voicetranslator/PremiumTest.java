@@ -10,7 +10,6 @@ import static org.mockito.Mockito.verify;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import app.ads.AdViewModel;
@@ -19,7 +18,7 @@ import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetransl
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
-import androidx.fragment.app.Fragment;
+import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ui.dahboardOne.DashboardOneFragment;
 import app.premium.pricing.BillingManager;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingFlowParams;
@@ -46,41 +45,34 @@ public class PremiumTest {
         System.clearProperty("remoteconfig.url");
     }
 
-    private static HomeActivity openPaywall(SharedPreferences prefs) {
-        HomeActivity activity = AppHarness.launch();
-        AppHarness.advance(200);
-        Bundle args = new Bundle();
-        args.putString("screen", "toolBar");
-        AppHarness.nav(activity).navigate(R.id.premiumScreen, args);
+    /** Dashboard One's premium tile. */
+    private static HomeActivity openPaywall() {
+        HomeActivity activity = AppHarness.toDashboardOne();
+        ((DashboardOneFragment) AppHarness.current(activity)).binding.animationView.performClick();
         AppHarness.advance(1500);
+        assertEquals(R.id.premiumScreen, AppHarness.destination(activity));
         return activity;
-    }
-
-    private static Fragment current(HomeActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     @Test
     public void closingThePaywallOpensTheExclusiveOfferThenReturns() {
-        HomeActivity activity = openPaywall(AppHarness.prefsWithoutConfig());
-        assertEquals(R.id.premiumScreen, AppHarness.destination(activity));
+        HomeActivity activity = openPaywall();
         activity.findViewById(R.id.premium_close_right).performClick();
         AppHarness.advance(1000);
         assertEquals(R.id.premiumScreenNext, AppHarness.destination(activity));
         activity.findViewById(R.id.premium_close_right).performClick();
         AppHarness.advance(1000);
-        assertEquals(R.id.activitySplash, AppHarness.destination(activity));
+        assertEquals(R.id.mainDashboard, AppHarness.destination(activity));
     }
 
     @Test
     public void theBuyButtonLaunchesTheBillingFlow() throws Exception {
-        HomeActivity activity = openPaywall(AppHarness.prefsWithoutConfig());
+        HomeActivity activity = openPaywall();
         BillingClient client = mock(BillingClient.class);
         BillingManager.billingClient = client;
         Constructor<ProductDetails> constructor = ProductDetails.class.getDeclaredConstructor(String.class);
         constructor.setAccessible(true);
-        ((PremiumFragment) current(activity)).firstProductDetails = constructor.newInstance(WEEKLY);
+        ((PremiumFragment) AppHarness.current(activity)).firstProductDetails = constructor.newInstance(WEEKLY);
         activity.findViewById(R.id.premium_purchase_button).performClick();
         verify(client).launchBillingFlow(any(Activity.class), any(BillingFlowParams.class));
     }
@@ -115,7 +107,7 @@ public class PremiumTest {
     @Test
     public void anUnpaidUserStaysUnpaidAfterBillingConnects() {
         SharedPreferences prefs = AppHarness.prefsWithoutConfig();
-        HomeActivity activity = openPaywall(prefs);
+        HomeActivity activity = openPaywall();
         AppHarness.advance(3000);
         assertEquals(R.id.premiumScreen, AppHarness.destination(activity));
         assertFalse(prefs.getBoolean("setPurchased", false));
