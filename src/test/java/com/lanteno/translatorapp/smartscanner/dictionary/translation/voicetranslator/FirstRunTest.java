@@ -1,6 +1,7 @@
 package com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
 import android.view.View;
@@ -68,10 +69,15 @@ public class FirstRunTest {
         AppHarness.advance(3000);
     }
 
+    /** On Robolectric's default screen the list has room: the ads' loading panels show only while an ad loads. */
     @Test
+    @Config(qualifiers = "w320dp-h470dp")
     public void closingThePaywallReachesTheAppLanguage() {
         HomeActivity activity = startAndClosePaywall();
         assertEquals(R.id.languageFragment, AppHarness.destination(activity));
+        RecyclerView list = ((LanguageFragment) current(activity)).binding.recyclerView;
+        assertTrue(list.getHeight() > 0);
+        assertTrue(list.getChildCount() > 0);
     }
 
     @Test
