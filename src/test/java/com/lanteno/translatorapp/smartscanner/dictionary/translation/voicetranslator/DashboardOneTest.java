@@ -42,7 +42,7 @@ public class DashboardOneTest {
         tiles.put(b -> b.switchView, R.id.premiumScreen);
         HomeActivity activity = AppHarness.toDashboardOne();
         for (Map.Entry<Function<SettingsScreenBinding, View>, Integer> tile : tiles.entrySet()) {
-            DashboardOneFragment dashboard = (DashboardOneFragment) FirstRunTest.current(activity);
+            DashboardOneFragment dashboard = (DashboardOneFragment) AppHarness.current(activity);
             tile.getKey().apply(dashboard.binding).performClick();
             AppHarness.advance(2000);
             assertEquals(activity.getResources().getResourceEntryName(tile.getValue()), tile.getValue().intValue(),

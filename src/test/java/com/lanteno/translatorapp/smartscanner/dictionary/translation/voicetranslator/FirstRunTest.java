@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
 import android.view.View;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ui.dahboardOne.DashboardOneFragment;
 import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ui.localization.LanguageFragment;
@@ -30,11 +29,6 @@ public class FirstRunTest {
         System.clearProperty("remoteconfig.url");
     }
 
-    static Fragment current(HomeActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     /** From HomeActivity with the served config: the splash's Start, then the paywall's close. */
     private static HomeActivity startAndClosePaywall() {
         System.clearProperty("remoteconfig.url");
@@ -51,7 +45,7 @@ public class FirstRunTest {
 
     /** Picks French on the app-language screen; its row shows the tick and the first row's tick goes. */
     private static void pickFrench(HomeActivity activity) {
-        RecyclerView list = ((LanguageFragment) current(activity)).binding.recyclerView;
+        RecyclerView list = ((LanguageFragment) AppHarness.current(activity)).binding.recyclerView;
         View english = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals(View.VISIBLE, english.findViewById(R.id.header_view).getVisibility());
         list.scrollToPosition(FRENCH);
@@ -65,7 +59,7 @@ public class FirstRunTest {
     }
 
     private static void next(HomeActivity activity) {
-        ((LanguageFragment) current(activity)).binding.actionButtonTwo.performClick();
+        ((LanguageFragment) AppHarness.current(activity)).binding.actionButtonTwo.performClick();
         AppHarness.advance(3000);
     }
 
@@ -75,7 +69,7 @@ public class FirstRunTest {
     public void closingThePaywallReachesTheAppLanguage() {
         HomeActivity activity = startAndClosePaywall();
         assertEquals(R.id.languageFragment, AppHarness.destination(activity));
-        RecyclerView list = ((LanguageFragment) current(activity)).binding.recyclerView;
+        RecyclerView list = ((LanguageFragment) AppHarness.current(activity)).binding.recyclerView;
         assertTrue(list.getHeight() > 0);
         assertTrue(list.getChildCount() > 0);
     }
@@ -96,7 +90,7 @@ public class FirstRunTest {
     public void theAppLanguageFromSettingsReturnsToSettings() {
         HomeActivity activity = AppHarness.toDashboardOne();
         SharedPreferences prefs = app.prefs.SettingsStore.getInstance(activity).preferences;
-        ((DashboardOneFragment) current(activity)).binding.arrowIcon.performClick();
+        ((DashboardOneFragment) AppHarness.current(activity)).binding.arrowIcon.performClick();
         AppHarness.advance(2000);
         assertEquals(R.id.settingFragment, AppHarness.destination(activity));
         // the row labelled "App language"

@@ -39,7 +39,7 @@ public class HistoryBookmarksTest {
 
     /** Taps a Dashboard One tile and lets its interstitial close. */
     private static void tile(HomeActivity activity, boolean history) {
-        DashboardOneFragment one = (DashboardOneFragment) TranslateTest.screen(activity);
+        DashboardOneFragment one = (DashboardOneFragment) AppHarness.current(activity);
         (history ? one.binding.cardOne : one.binding.rowThree).performClick();
         AppHarness.advance(3000);
     }
@@ -59,7 +59,7 @@ public class HistoryBookmarksTest {
         row.itemView.performClick();
         AppHarness.advance(3000);
         assertEquals(R.id.fragmentDashboard, AppHarness.destination(activity));
-        FragmentDashboard dashboard = (FragmentDashboard) TranslateTest.screen(activity);
+        FragmentDashboard dashboard = (FragmentDashboard) AppHarness.current(activity);
         assertEquals(plain, String.valueOf(dashboard.binding.inputField.getText()));
         assertEquals(translated, String.valueOf(dashboard.binding.hintText.getText()));
         dashboard.binding.buttonIcon.performClick();
@@ -71,7 +71,7 @@ public class HistoryBookmarksTest {
         HomeActivity activity = AppHarness.toDashboardOne();
         translateAll(activity, false, "Hello friend", "Good night");
         tile(activity, true);
-        ActivityHistory history = (ActivityHistory) TranslateTest.screen(activity);
+        ActivityHistory history = (ActivityHistory) AppHarness.current(activity);
         RecyclerView list = (RecyclerView) history.binding.closeButton;
         assertEquals(View.GONE, history.binding.cardLayout.getVisibility());
         assertEquals(View.VISIBLE, history.binding.progressView.getVisibility());
@@ -81,7 +81,7 @@ public class HistoryBookmarksTest {
         assertOpens(activity, row(list, "Hello friend"), "Hello friend", "Hola amigo");
 
         tile(activity, true);
-        history = (ActivityHistory) TranslateTest.screen(activity);
+        history = (ActivityHistory) AppHarness.current(activity);
         list = (RecyclerView) history.binding.closeButton;
         int stored = TranslateTest.rows(activity, 0).size();
         row(list, "Good night").deleteView.performClick();
@@ -104,7 +104,7 @@ public class HistoryBookmarksTest {
         HomeActivity activity = AppHarness.toDashboardOne();
         translateAll(activity, true, "I love water", "Thanks friend", "Good morning");
         tile(activity, false);
-        ActivityBookMark bookmarks = (ActivityBookMark) TranslateTest.screen(activity);
+        ActivityBookMark bookmarks = (ActivityBookMark) AppHarness.current(activity);
         RecyclerView list = (RecyclerView) bookmarks.binding.subtitleView;
         assertEquals(View.GONE, ((View) bookmarks.binding.contentView).getVisibility());
         assertEquals(View.VISIBLE, bookmarks.binding.iconImage.getVisibility());
@@ -114,7 +114,7 @@ public class HistoryBookmarksTest {
         assertOpens(activity, row(list, "Thanks friend"), "Thanks friend", "Gracias amigo");
 
         tile(activity, false);
-        bookmarks = (ActivityBookMark) TranslateTest.screen(activity);
+        bookmarks = (ActivityBookMark) AppHarness.current(activity);
         list = (RecyclerView) bookmarks.binding.subtitleView;
         row(list, "I love water").deleteView.performClick();
         assertEquals(2, TranslateTest.rows(activity, 1).size());

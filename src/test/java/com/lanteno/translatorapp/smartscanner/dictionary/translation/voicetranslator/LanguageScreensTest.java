@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ui.countryLanguage.ActivityCountry;
 import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ui.selection.FragmentLanguageSelection;
@@ -25,11 +24,6 @@ public class LanguageScreensTest {
     @After
     public void tearDown() {
         System.clearProperty("remoteconfig.url");
-    }
-
-    static Fragment current(HomeActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** A first run whose flow goes from the splash's Start to the language pair; downloads are on (OfflineModeControl 2). */
@@ -53,7 +47,7 @@ public class LanguageScreensTest {
         side.performClick();
         AppHarness.advance(1000);
         assertEquals(R.id.activityCountry, AppHarness.destination(activity));
-        ActivityCountry picker = (ActivityCountry) current(activity);
+        ActivityCountry picker = (ActivityCountry) AppHarness.current(activity);
         picker.binding.searchIcon.performClick();
         picker.binding.searchInput.setText(text);
         AppHarness.advance(300);
@@ -72,7 +66,7 @@ public class LanguageScreensTest {
     public void thePickerSearchesAndSetsBothSidesAndTheSwapExchangesThem() {
         HomeActivity activity = toLanguagePair();
         SharedPreferences prefs = app.prefs.SettingsStore.getInstance(activity).preferences;
-        FragmentLanguageSelection pair = (FragmentLanguageSelection) current(activity);
+        FragmentLanguageSelection pair = (FragmentLanguageSelection) AppHarness.current(activity);
 
         ActivityCountry picker = search(activity, pair.binding.cardLayout, "xyz");
         assertEquals(0, picker.adapter.getItemCount());
@@ -104,7 +98,7 @@ public class LanguageScreensTest {
     @Test
     public void aDownloadedModelStillShowsAfterThePickerReopens() {
         HomeActivity activity = toLanguagePair();
-        FragmentLanguageSelection pair = (FragmentLanguageSelection) current(activity);
+        FragmentLanguageSelection pair = (FragmentLanguageSelection) AppHarness.current(activity);
         ActivityCountry picker = search(activity, pair.binding.cardLayout, "ital");
         View row = firstRow(picker);
         assertEquals(View.VISIBLE, row.findViewById(R.id.img_download).getVisibility());

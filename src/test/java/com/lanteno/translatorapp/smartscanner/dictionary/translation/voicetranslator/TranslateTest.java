@@ -13,8 +13,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.model.HistoryItem;
 import app.translator.TranslatorDatabaseHelper;
@@ -40,11 +38,6 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class TranslateTest {
-    static Fragment screen(HomeActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     /** Dashboard One with Wi-Fi on and offline models offered (the remote setting), then its translate tile. */
     static FragmentDashboard openTranslate(HomeActivity activity) {
         AppHarness.prefs().edit().putInt("OfflineModeControl", 2).apply();
@@ -52,18 +45,18 @@ public class TranslateTest {
         NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
-        ((DashboardOneFragment) screen(activity)).binding.titleText.performClick();
+        ((DashboardOneFragment) AppHarness.current(activity)).binding.titleText.performClick();
         AppHarness.advance(1000);
         assertEquals(R.id.fragmentDashboard, AppHarness.destination(activity));
-        return (FragmentDashboard) screen(activity);
+        return (FragmentDashboard) AppHarness.current(activity);
     }
 
     /** Opens the picker for one side, downloads the named language's model when asked, picks it and returns. */
     static FragmentDashboard pick(HomeActivity activity, boolean source, String name, boolean download) {
-        FragmentDashboard dashboard = (FragmentDashboard) screen(activity);
+        FragmentDashboard dashboard = (FragmentDashboard) AppHarness.current(activity);
         (source ? dashboard.binding.panelOne : dashboard.binding.panelTwo).performClick();
         AppHarness.advance(500);
-        ActivityCountry picker = (ActivityCountry) screen(activity);
+        ActivityCountry picker = (ActivityCountry) AppHarness.current(activity);
         RecyclerView list = picker.binding.recyclerView;
         int position = 0;
         while (!picker.languages.get(position).name.equals(name)) {
@@ -80,7 +73,7 @@ public class TranslateTest {
         list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.clayout).performClick();
         picker.binding.doneButton.performClick();
         AppHarness.advance(1000);
-        return (FragmentDashboard) screen(activity);
+        return (FragmentDashboard) AppHarness.current(activity);
     }
 
     /** Types text and presses translate; gives the translation shown. */
@@ -204,7 +197,7 @@ public class TranslateTest {
         dashboard.binding.contentLayout.performClick();
         AppHarness.advance(1000);
         assertEquals(R.id.faqFragment, AppHarness.destination(activity));
-        assertEquals("Dónde es el gato?", String.valueOf(((LandesapceActivity) screen(activity)).binding.titleText.getText()));
+        assertEquals("Dónde es el gato?", String.valueOf(((LandesapceActivity) AppHarness.current(activity)).binding.titleText.getText()));
     }
 
     @Test
