@@ -6,6 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.AdapterListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
+import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.R
 import functions.Marker
 import listdiff.ListDiffer
 import model.ConversationItem
@@ -49,7 +50,7 @@ class HistoryAdapter(
         val text = TextView(context)
         val translated = TextView(context)
         val speak = ImageView(context).apply {
-            setImageResource(android.R.drawable.ic_lock_silent_mode_off)
+            setImageResource(R.drawable.ic_speaker_source_on)
             contentDescription = "Speak"
         }
         row.addView(text)

@@ -103,7 +103,11 @@ public class DictionaryTest {
         // Robolectric's Activity.getCurrentFocus() answers only what a test set; a device answers the window's focus.
         shadowOf(activity).setCurrentFocus(activity.getWindow().getCurrentFocus());
         box.setText(word);
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        // What a keyboard's action key sends: the box's declared action, or a newline when the box asks for one.
+        EditorInfo info = new EditorInfo();
+        box.onCreateInputConnection(info);
+        assertEquals(0, info.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION);
+        box.onEditorAction(info.imeOptions & EditorInfo.IME_MASK_ACTION);
     }
 
     @Test

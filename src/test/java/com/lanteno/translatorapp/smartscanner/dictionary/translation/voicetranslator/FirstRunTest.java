@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ui.dahboardOne.DashboardOneFragment;
 import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ui.localization.LanguageFragment;
@@ -53,9 +55,25 @@ public class FirstRunTest {
         list.findViewHolderForAdapterPosition(FRENCH).itemView.performClick();
         AppHarness.advance(200);
         assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(FRENCH).itemView.findViewById(R.id.header_view).getVisibility());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            assertEquals(list.getChildAdapterPosition(row) == FRENCH, showsTick(row));
+        }
         list.scrollToPosition(0);
         AppHarness.advance(100);
         assertEquals(View.GONE, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.header_view).getVisibility());
+    }
+
+    /** Whether one of the row's shown images holds the tick art. */
+    private static boolean showsTick(View row) {
+        Drawable.ConstantState tick = row.getContext().getDrawable(R.drawable.ic_tick_on).getConstantState();
+        for (int id : new int[] {R.id.image_view, R.id.header_view}) {
+            ImageView image = row.findViewById(id);
+            if (image.isShown() && image.getDrawable() != null && image.getDrawable().getConstantState() == tick) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void next(HomeActivity activity) {
