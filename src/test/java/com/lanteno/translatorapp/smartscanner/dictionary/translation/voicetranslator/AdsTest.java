@@ -77,8 +77,8 @@ public class AdsTest {
     @Test
     public void aPurchaserGetsNoAdView() {
         SharedPreferences prefs = AppHarness.prefsWithoutConfig();
-        prefs.edit().putBoolean("setPurchased", true).putString("SettingNative", "native-unit")
-                .putBoolean("SettingBig", true).apply();
+        prefs.edit().putString("SettingNative", "native-unit").putBoolean("SettingBig", true).apply();
+        AppHarness.playStore().markOwned("t_three_weekly");
         HomeActivity activity = openAt(R.id.settingFragment);
         View decor = activity.getWindow().getDecorView();
         assertNull(AppHarness.find(decor, NativeAdView.class));

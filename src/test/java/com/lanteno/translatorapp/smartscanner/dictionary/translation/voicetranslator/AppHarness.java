@@ -100,6 +100,33 @@ final class AppHarness {
             throw new IllegalStateException(e);
         }
         androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().addObserver(((TranslatorApp) context).appOpenManager);
+        // The Play Store's billing service, where the billing client looks for it: a com.android.vending service
+        // answering the bind action.
+        android.content.ComponentName store = new android.content.ComponentName(playstore.BillingService.PACKAGE,
+                playstore.BillingService.class.getName());
+        shadowOf(context.getPackageManager()).addServiceIfNotPresent(store);
+        shadowOf(context.getPackageManager()).addIntentFilterForService(store,
+                new android.content.IntentFilter(playstore.BillingService.ACTION));
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
+                new android.content.Intent(playstore.BillingService.ACTION).setPackage(store.getPackageName()).setComponent(store),
+                store, playStore());
+    }
+
+    private static playstore.BillingService playStore;
+    private static Context playStoreDevice;
+
+    /** This test's Play Store billing service (one per test, as each test runs on a fresh device). */
+    static playstore.BillingService playStore() {
+        Context device = RuntimeEnvironment.getApplication();
+        if (playStore == null || playStoreDevice != device) {
+            try {
+                playStore = new playstore.BillingService();
+            } catch (java.io.IOException | org.json.JSONException e) {
+                throw new IllegalStateException(e);
+            }
+            playStoreDevice = device;
+        }
+        return playStore;
     }
 
     private static void setField(Class<?> type, String name, Object owner, Object value) throws ReflectiveOperationException {

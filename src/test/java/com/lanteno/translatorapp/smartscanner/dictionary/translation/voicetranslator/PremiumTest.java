@@ -4,13 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.mockito.ArgumentMatchers.any;
-import static org.mockito.Mockito.mock;
-import static org.mockito.Mockito.verify;
+import static org.mockito.ArgumentMatchers.same;
+import static org.mockito.Mockito.doAnswer;
+import static org.mockito.Mockito.spy;
 
-import android.app.Activity;
 import android.content.SharedPreferences;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import app.ads.AdViewModel;
 import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ads.appOpenPremium.PremiumActivity;
@@ -22,23 +23,21 @@ import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetransl
 import app.premium.pricing.BillingManager;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingFlowParams;
-import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.BillingResult;
 import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ui.premium.PremiumFragment;
-import java.lang.reflect.Constructor;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The paywall on the real Billing client: its close flow, its buy button, and the purchase check. */
+/**
+ * The paywall on the real Billing client and the Play Store stand-in: its prices, its close flow, its buy button, and
+ * the purchase check.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumTest {
-    private static final String WEEKLY = "{\"productId\":\"t_three_weekly\",\"type\":\"subs\",\"title\":\"Weekly\","
-            + "\"name\":\"Weekly\",\"description\":\"d\",\"localizedIn\":[\"en-US\"],\"skuDetailsToken\":\"tok\","
-            + "\"subscriptionOfferDetails\":[{\"offerIdToken\":\"offer-token\",\"basePlanId\":\"weekly\",\"offerTags\":[],"
-            + "\"pricingPhases\":[{\"priceAmountMicros\":1990000,\"priceCurrencyCode\":\"USD\",\"formattedPrice\":\"$1.99\","
-            + "\"billingPeriod\":\"P1W\",\"recurrenceMode\":1,\"billingCycleCount\":0}]}]}";
-
     @After
     public void tearDown() {
         BillingManager.billingClient = null;
@@ -54,27 +53,50 @@ public class PremiumTest {
         return activity;
     }
 
+    /** The splash cached the catalogue's weekly plan (a 3-day free trial, then $4.99 a week) and the paywall shows it. */
+    @Test
+    public void thePaywallShowsTheWeeklyPriceAndTrialDays() {
+        HomeActivity activity = openPaywall();
+        assertEquals("Start your 3-day free trial, then $4.99 per week",
+                ((TextView) activity.findViewById(R.id.premium_offer_title)).getText().toString());
+    }
+
+    /** With the offer control at 2, the exclusive offer shows the lifetime product's price. */
     @Test
     public void closingThePaywallOpensTheExclusiveOfferThenReturns() {
+        AppHarness.prefsWithoutConfig().edit().putInt("ExclusiveAllPremiumControl", 2).apply();
         HomeActivity activity = openPaywall();
         activity.findViewById(R.id.premium_close_right).performClick();
         AppHarness.advance(1000);
         assertEquals(R.id.premiumScreenNext, AppHarness.destination(activity));
+        assertEquals("Buy lifetime access $59.99 /Forever",
+                ((TextView) activity.findViewById(R.id.premium_price_text)).getText().toString());
         activity.findViewById(R.id.premium_close_right).performClick();
         AppHarness.advance(1000);
         assertEquals(R.id.mainDashboard, AppHarness.destination(activity));
     }
 
+    /** Continue starts the weekly plan's purchase flow; the buyer backs out, and the user stays unpaid. */
     @Test
-    public void theBuyButtonLaunchesTheBillingFlow() throws Exception {
+    public void continueLaunchesTheBillingFlowAndTheUserStaysUnpaid() {
+        SharedPreferences prefs = AppHarness.prefsWithoutConfig();
         HomeActivity activity = openPaywall();
-        BillingClient client = mock(BillingClient.class);
+        assertEquals("t_three_weekly", ((PremiumFragment) AppHarness.current(activity)).firstProductDetails.getProductId());
+        BillingClient client = spy(BillingManager.billingClient);
         BillingManager.billingClient = client;
-        Constructor<ProductDetails> constructor = ProductDetails.class.getDeclaredConstructor(String.class);
-        constructor.setAccessible(true);
-        ((PremiumFragment) AppHarness.current(activity)).firstProductDetails = constructor.newInstance(WEEKLY);
+        List<BillingResult> results = new ArrayList<>();
+        doAnswer(call -> {
+            BillingResult result = (BillingResult) call.callRealMethod();
+            results.add(result);
+            return result;
+        }).when(client).launchBillingFlow(same(activity), any(BillingFlowParams.class));
         activity.findViewById(R.id.premium_purchase_button).performClick();
-        verify(client).launchBillingFlow(any(Activity.class), any(BillingFlowParams.class));
+        AppHarness.advance(1000);
+        assertEquals(1, results.size());
+        assertEquals(BillingClient.BillingResponseCode.USER_CANCELED, results.get(0).getResponseCode());
+        assertEquals(R.id.premiumScreen, AppHarness.destination(activity));
+        assertFalse(prefs.getBoolean("setPurchased", true));
+        assertFalse(HomeActivity.isPremiumUser);
     }
 
     @Test
@@ -102,15 +124,5 @@ public class PremiumTest {
         activity.binding.headerView.performClick();
         AppHarness.advance(500);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-    }
-
-    @Test
-    public void anUnpaidUserStaysUnpaidAfterBillingConnects() {
-        SharedPreferences prefs = AppHarness.prefsWithoutConfig();
-        HomeActivity activity = openPaywall();
-        AppHarness.advance(3000);
-        assertEquals(R.id.premiumScreen, AppHarness.destination(activity));
-        assertFalse(prefs.getBoolean("setPurchased", false));
-        assertFalse(HomeActivity.isPremiumUser);
     }
 }

@@ -93,7 +93,8 @@ public class SettingsTest {
     public void manageSubscriptionIsAPurchasersRowToThePlayStoresSubscriptions() {
         assertEquals(View.GONE, openSettings().findViewById(R.id.privacy_policy_icon).getVisibility());
 
-        AppHarness.prefsWithoutConfig().edit().putBoolean("setPurchased", true).putBoolean("isManageSubsControl", true).apply();
+        AppHarness.prefsWithoutConfig().edit().putBoolean("isManageSubsControl", true).apply();
+        AppHarness.playStore().markOwned("t_three_weekly");
         HomeActivity activity = openSettings();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.privacy_policy_icon).getVisibility());
         assertEquals("https://play.google.com/store/account/subscriptions",
