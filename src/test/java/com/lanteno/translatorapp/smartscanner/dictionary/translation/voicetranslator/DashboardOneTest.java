@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Dashboard One's tiles, each to its screen and back (the conversation tile is left to its own test). */
+/** Dashboard One's tiles, each to its screen and back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class DashboardOneTest {
@@ -26,6 +26,7 @@ public class DashboardOneTest {
     @Test
     public void everyTileReachesItsScreenAndBackReturns() {
         Map<Function<SettingsScreenBinding, View>, Integer> tiles = new LinkedHashMap<>();
+        tiles.put(b -> b.layoutBase, R.id.conversationFragment);
         tiles.put(b -> b.rowOne, R.id.cameraFragment);
         tiles.put(b -> b.titleText, R.id.fragmentDashboard);
         tiles.put(b -> b.toggleIcon, R.id.fragmentDashboard);

@@ -234,4 +234,21 @@ public class TranslateTest {
         assertEquals("Gracias amigo", translate(dashboard, "Grazie amico"));
         assertEquals("it", rows(activity, 0).get(0).codeFirst);
     }
+
+    @Test
+    public void thePickersBackArrowKeepsTheStoredPair() {
+        HomeActivity activity = AppHarness.toDashboardOne();
+        spanish(activity);
+        FragmentDashboard dashboard = pick(activity, true, "Italian", true);
+        dashboard.binding.panelTwo.performClick();
+        AppHarness.advance(500);
+        ((ActivityCountry) AppHarness.current(activity)).binding.backIcon.performClick();
+        AppHarness.advance(1000);
+        dashboard = (FragmentDashboard) AppHarness.current(activity);
+        assertEquals("Italian", String.valueOf(dashboard.binding.labelFirst.getText()));
+        assertEquals("Spanish", String.valueOf(dashboard.binding.titleText.getText()));
+        assertEquals("Gracias amigo", translate(dashboard, "Grazie amico"));
+        HistoryItem row = rows(activity, 0).get(0);
+        assertEquals("Italian | Spanish", row.langFirst + " | " + row.langSecond);
+    }
 }

@@ -15,6 +15,7 @@ import app.ads.AdViewModel
 import app.ads.BannerAdManager
 import app.ads.InterstitialCallback
 import app.ads.NativeAdLoader2
+import app.ads.RewardAdHelper
 
 import app.common.ViewHolder
 import handlers.InAppUpdateListener
@@ -1054,6 +1055,9 @@ class DashboardOneFragment : Fragment(), InterstitialCallback {
             val dashboardInt = prefHelper.getDashboardInt()
             AdHelper.loadInterstitial(activity, dashboardInt)
         }
+        // The rewarded tiles show the cached rewarded ad, and a shown one is dropped: each view
+        // loads the next (RewardAdHelper skips purchasers and an ad already cached).
+        RewardAdHelper.loadRewardedAd(activity, (prefHelper.payload as SharedPreferences).getString("RewardAd", ""))
 
         // For a user who has not purchased, the premium animation is shown and the promo row
         // appears only when getDbPremiumBannerShowUser is true. Each reward badge shows only when

@@ -1054,6 +1054,9 @@ public final class FragmentDashboard extends Fragment implements InterstitialCal
             throw null;
         }
         this.prefHelper = SettingsStore.getPrefInstance(this.activity);
+        // The view is new each time the screen is shown again (for example back from the picker),
+        // so its labels start from the stored pair.
+        refreshUi(this);
         this.cameraHelper = new CameraHelper(4);
         // The dialog the translation chain shows while a translation runs (ModelDownloadTask).
         this.progressDialog = new ProgressDialog(this.activity);
