@@ -25,8 +25,6 @@ public class AdsTest {
     public void tearDown() {
         MobileAds.failLoads = false;
         System.clearProperty("remoteconfig.url");
-        // the served config's time-based gap would hold back the next test's interstitials
-        android.support.v4.media.session.a_2.d = 0;
     }
 
     /** Dashboard One, and from there Settings by its tile. */
@@ -81,11 +79,6 @@ public class AdsTest {
 
     /** A returning user on Dashboard One with the served config, where three tiles ask for a rewarded ad; no reward earned yet. */
     private static HomeActivity servedDashboardOne() {
-        com.bumptech.glide.c_2.S = null;
-        com.bumptech.glide.c_2.W = 0;
-        DashboardOneFragment.rewardAdWatched = false;
-        DashboardOneFragment.cameraRewardWatched = false;
-        DashboardOneFragment.stockAdShown = false;
         System.clearProperty("remoteconfig.url");
         AppHarness.prefs().edit().putBoolean("FirstTimeUser", false).putBoolean("LanguageShow", false)
                 .putBoolean("OnboardShow", false).putBoolean("LanguageSelectionShow", false).putBoolean("DashboardShow", true).apply();

@@ -22,6 +22,13 @@ final class AppHarness {
         SettingsStore.instance = null;
         android.support.v4.media.session.a_2.e = null;
         android.support.v4.media.session.a_2.f = false;
+        android.support.v4.media.session.a_2.d = 0;
+        com.bumptech.glide.c_2.S = null;
+        com.bumptech.glide.c_2.T = com.bumptech.glide.c_2.U = com.bumptech.glide.c_2.V = false;
+        com.bumptech.glide.c_2.W = 0;
+        com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ui.dahboardOne.DashboardOneFragment.rewardAdWatched = false;
+        com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ui.dahboardOne.DashboardOneFragment.cameraRewardWatched = false;
+        com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ui.dahboardOne.DashboardOneFragment.stockAdShown = false;
         app.navigation.SplashNavigator.splashNavigated = false;
         HomeActivity.isPremiumUser = false;
         for (String code : com.google.mlkit.nl.translate.internal.TranslateModelStore.INSTANCE.downloadedCodes()) {
