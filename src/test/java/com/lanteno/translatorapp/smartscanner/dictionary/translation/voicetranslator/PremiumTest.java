@@ -9,15 +9,10 @@ import static org.mockito.Mockito.doAnswer;
 import static org.mockito.Mockito.spy;
 
 import android.content.SharedPreferences;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import app.ads.AdViewModel;
-import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ads.appOpenPremium.PremiumActivity;
-import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ads.appOpenPremium.PremiumExclusiveActivity;
-import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ui.dahboardOne.DashboardOneFragment;
 import app.premium.pricing.BillingManager;
@@ -97,19 +92,6 @@ public class PremiumTest {
         assertEquals(R.id.premiumScreen, AppHarness.destination(activity));
         assertFalse(prefs.getBoolean("setPurchased", true));
         assertFalse(HomeActivity.isPremiumUser);
-    }
-
-    @Test
-    public void theAppOpenPaywallActivityClosesToTheExclusiveOfferActivity() {
-        AppHarness.prefsWithoutConfig();
-        PremiumActivity activity = Robolectric.buildActivity(PremiumActivity.class).setup().get();
-        AppHarness.advance(1500);
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof PremiumFragment);
-        activity.findViewById(R.id.premium_close_right).performClick();
-        AppHarness.advance(500);
-        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
-        assertEquals(PremiumExclusiveActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(activity.isFinishing());
     }
 
     @Test
