@@ -6,61 +6,19 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.PlaceholderFullScreenAd;
 
-/**
- * A placeholder interstitial. show() reports shown, impression and dismissed to the callback
- * held when they fire, on the main thread after show() returns.
- */
-public class InterstitialAd {
-    private final String adUnitId;
-    private FullScreenContentCallback fullScreenContentCallback;
-
+/** A placeholder interstitial: show() reports shown, impression and dismissed. */
+public class InterstitialAd extends PlaceholderFullScreenAd {
     InterstitialAd(String adUnitId) {
-        this.adUnitId = adUnitId;
+        super(adUnitId);
     }
 
-    public static void load(Context context, final String adUnitId, AdRequest adRequest, final InterstitialAdLoadCallback loadCallback) {
-        final boolean fail = MobileAds.shouldFailLoads();
-        MobileAds.post(new Runnable() {
-            @Override
-            public void run() {
-                if (fail) {
-                    loadCallback.onAdFailedToLoad(MobileAds.noFill());
-                } else {
-                    loadCallback.onAdLoaded(new InterstitialAd(adUnitId));
-                }
-            }
-        });
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
-    public FullScreenContentCallback getFullScreenContentCallback() {
-        return fullScreenContentCallback;
-    }
-
-    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        this.fullScreenContentCallback = callback;
+    public static void load(Context context, String adUnitId, AdRequest adRequest, InterstitialAdLoadCallback loadCallback) {
+        answerLoad(loadCallback, new InterstitialAd(adUnitId));
     }
 
     public void show(Activity activity) {
-        MobileAds.post(new Runnable() {
-            @Override
-            public void run() {
-                FullScreenContentCallback callback = fullScreenContentCallback;
-                if (callback != null) {
-                    callback.onAdShowedFullScreenContent();
-                    callback.onAdImpression();
-                }
-                callback = fullScreenContentCallback;
-                if (callback != null) {
-                    callback.onAdDismissedFullScreenContent();
-                }
-            }
-        });
+        play(null);
     }
 }

@@ -6,58 +6,26 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.PlaceholderFullScreenAd;
 
 /**
  * A placeholder rewarded ad. The ad plays to its end: show() reports shown and impression, then
- * the reward (one "reward") to the listener, then dismissed, on the main thread after show()
- * returns.
+ * the reward (one "reward") to the listener, then dismissed.
  */
-public class RewardedAd {
-    private final String adUnitId;
-    private FullScreenContentCallback fullScreenContentCallback;
-
+public class RewardedAd extends PlaceholderFullScreenAd {
     RewardedAd(String adUnitId) {
-        this.adUnitId = adUnitId;
+        super(adUnitId);
     }
 
-    public static void load(Context context, final String adUnitId, AdRequest adRequest, final RewardedAdLoadCallback loadCallback) {
-        final boolean fail = MobileAds.shouldFailLoads();
-        MobileAds.post(new Runnable() {
-            @Override
-            public void run() {
-                if (fail) {
-                    loadCallback.onAdFailedToLoad(MobileAds.noFill());
-                } else {
-                    loadCallback.onAdLoaded(new RewardedAd(adUnitId));
-                }
-            }
-        });
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
-    public FullScreenContentCallback getFullScreenContentCallback() {
-        return fullScreenContentCallback;
-    }
-
-    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        this.fullScreenContentCallback = callback;
+    public static void load(Context context, String adUnitId, AdRequest adRequest, RewardedAdLoadCallback loadCallback) {
+        answerLoad(loadCallback, new RewardedAd(adUnitId));
     }
 
     public void show(Activity activity, final OnUserEarnedRewardListener rewardListener) {
-        MobileAds.post(new Runnable() {
+        play(new Runnable() {
             @Override
             public void run() {
-                FullScreenContentCallback callback = fullScreenContentCallback;
-                if (callback != null) {
-                    callback.onAdShowedFullScreenContent();
-                    callback.onAdImpression();
-                }
                 if (rewardListener != null) {
                     rewardListener.onUserEarnedReward(new RewardItem() {
                         @Override
@@ -70,10 +38,6 @@ public class RewardedAd {
                             return "reward";
                         }
                     });
-                }
-                callback = fullScreenContentCallback;
-                if (callback != null) {
-                    callback.onAdDismissedFullScreenContent();
                 }
             }
         });
