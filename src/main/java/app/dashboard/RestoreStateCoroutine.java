@@ -52,9 +52,6 @@ public final class RestoreStateCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         FragmentDashboard dashboard = this.dashboard;
-        // The picker is a screen of the same nav host, so this screen's views are new on return:
-        // both sides are shown again from prefHelper before the picked side is refreshed.
-        FragmentDashboard.refreshUi(dashboard);
         BaseBundle arguments = dashboard.getArguments();
         // Missing arguments or a missing key count as false, since getBoolean defaults to false.
         // Both take the target branch.
