@@ -52,14 +52,15 @@ public final class SwitchedFunction implements Function0 {
             case 0:
                 // The five product fields are set before the coroutine is created, because
                 // SavePricesCoroutine reads them from the splash screen when it runs, not from
-                // BillingManager.
+                // BillingManager. As in the paywall's own writers, the trial price comes from the
+                // weekly plan with trial and the yearly trial price from the yearly plan.
                 ProductDetails monthlyDetails = BillingManager.monthlySubscription;
                 ActivitySplash activitySplash = (ActivitySplash) obj;
                 activitySplash.monthlyProduct = monthlyDetails;
-                activitySplash.yearlyProduct = BillingManager.yearlySubscription;
+                activitySplash.yearlyProduct = BillingManager.weeklyTrialSubscription;
                 activitySplash.lifetimeProduct = BillingManager.lifetimeSubscription;
                 activitySplash.weeklyProduct = BillingManager.weeklySubscription;
-                activitySplash.yearlyTrialProduct = BillingManager.weeklyTrialSubscription;
+                activitySplash.yearlyTrialProduct = BillingManager.yearlySubscription;
                 x_2.m(O_2.e(activitySplash), null, new SavePricesCoroutine(activitySplash, null), 3);
                 return Unit.INSTANCE;
             case 1:

@@ -144,8 +144,12 @@ final class AppHarness {
 
     /** A returning user's start: the splash runs, its Start button (when shown) is pressed, and Dashboard One opens. */
     static HomeActivity toDashboardOne() {
-        SharedPreferences prefs = prefsWithoutConfig();
-        prefs.edit().putInt("getPremiumFlowFirstTime", 1).putBoolean("LanguageShow", false).putBoolean("OnboardShow", false)
+        return toDashboardOne(prefsWithoutConfig().edit());
+    }
+
+    /** As toDashboardOne, with the test's own preferences already in the editor (of prefsWithoutConfig()). */
+    static HomeActivity toDashboardOne(SharedPreferences.Editor prefs) {
+        prefs.putInt("getPremiumFlowFirstTime", 1).putBoolean("LanguageShow", false).putBoolean("OnboardShow", false)
                 .putBoolean("LanguageSelectionShow", false).putBoolean("DashboardShow", true).apply();
         HomeActivity activity = launch();
         advance(13000);

@@ -27,8 +27,11 @@ public final class PremiumActivity extends AppCompatActivity {
      */
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
         SettingsStore companion = SettingsStore.getInstance(this);
+        // The window takes the stored theme, as HomeActivity's does: the paywall sets its own only
+        // after the window exists.
+        setTheme(Boolean.TRUE.equals(companion.getTheme()) ? R.style.Theme_TranslatorApp : R.style.Theme_TranslatorBaseApp);
+        super.onCreate(savedInstanceState);
         String languageCode = companion.getLanguageName();
         // A null language code leaves the default locale and the resource configuration unchanged.
         Locale locale = languageCode != null ? new Locale(languageCode) : null;
