@@ -82,11 +82,7 @@ public class AdsTest {
         System.clearProperty("remoteconfig.url");
         AppHarness.prefs().edit().putBoolean("FirstTimeUser", false).putBoolean("LanguageShow", false)
                 .putBoolean("OnboardShow", false).putBoolean("LanguageSelectionShow", false).putBoolean("DashboardShow", true).apply();
-        HomeActivity activity = AppHarness.launch();
-        AppHarness.advance(13000);
-        activity.findViewById(2131362717).performClick();
-        AppHarness.advance(1500);
-        assertEquals(R.id.mainDashboard, AppHarness.destination(activity));
+        HomeActivity activity = AppHarness.launchAndStart(R.id.mainDashboard);
         return activity;
     }
 

@@ -142,6 +142,18 @@ final class AppHarness {
         field.set(owner, value);
     }
 
+    /** Launches HomeActivity, lets the splash run and presses its Start button; the given screen must open. */
+    static HomeActivity launchAndStart(int destination) {
+        HomeActivity activity = launch();
+        advance(13000);
+        activity.findViewById(2131362717).performClick();
+        advance(1500);
+        if (destination(activity) != destination) {
+            throw new AssertionError("Start did not open " + activity.getResources().getResourceEntryName(destination));
+        }
+        return activity;
+    }
+
     /** A returning user's start: the splash runs, its Start button (when shown) is pressed, and Dashboard One opens. */
     static HomeActivity toDashboardOne() {
         return toDashboardOne(prefsWithoutConfig().edit());

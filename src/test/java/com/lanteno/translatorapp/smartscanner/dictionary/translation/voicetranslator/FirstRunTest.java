@@ -35,11 +35,7 @@ public class FirstRunTest {
     private static HomeActivity startAndClosePaywall() {
         System.clearProperty("remoteconfig.url");
         AppHarness.prefs();
-        HomeActivity activity = AppHarness.launch();
-        AppHarness.advance(13000);
-        activity.findViewById(2131362717).performClick();
-        AppHarness.advance(1500);
-        assertEquals(R.id.premiumScreen, AppHarness.destination(activity));
+        HomeActivity activity = AppHarness.launchAndStart(R.id.premiumScreen);
         activity.findViewById(R.id.premium_close_right).performClick();
         AppHarness.advance(3000);
         return activity;

@@ -71,11 +71,7 @@ public class PremiumTest {
         Files.write(file.toPath(), document.toString().getBytes(StandardCharsets.UTF_8));
         System.setProperty("remoteconfig.url", file.getPath());
         AppHarness.prefs();
-        HomeActivity activity = AppHarness.launch();
-        AppHarness.advance(13000);
-        activity.findViewById(2131362717).performClick();
-        AppHarness.advance(1500);
-        assertEquals(R.id.premiumScreen, AppHarness.destination(activity));
+        HomeActivity activity = AppHarness.launchAndStart(R.id.premiumScreen);
         return activity;
     }
 
