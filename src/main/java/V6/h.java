@@ -3,6 +3,9 @@ package V6;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
+import android.view.View;
+
+import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -13,7 +16,7 @@ import java.util.WeakHashMap;
  * chips, e holds the checked ids; a checks a chip.
  */
 public final class h {
-    private static final Map<ChipGroup, h> groups = new WeakHashMap<>();
+    private static final Map<ChipGroup, WeakReference<h>> groups = new WeakHashMap<>();
 
     public final ChipGroup group;
     public final HashMap d = new HashMap();
@@ -25,10 +28,26 @@ public final class h {
 
     /** The tracker of group (one per group). */
     public static synchronized h of(ChipGroup group) {
-        h tracker = groups.get(group);
+        WeakReference<h> ref = groups.get(group);
+        h tracker = ref != null ? ref.get() : null;
         if (tracker == null) {
             tracker = new h(group);
-            groups.put(group, tracker);
+            groups.put(group, new WeakReference<>(tracker));
+            if (group != null) {
+                // The group itself keeps its tracker alive for as long as the group lives.
+                final h held = tracker;
+                group.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                    private final h owner = held;
+
+                    @Override
+                    public void onViewAttachedToWindow(View v) {
+                    }
+
+                    @Override
+                    public void onViewDetachedFromWindow(View v) {
+                    }
+                });
+            }
         }
         return tracker;
     }
