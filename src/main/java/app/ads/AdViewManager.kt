@@ -339,6 +339,7 @@ class NativeAdLoader2(
     ) {
         if (isTrue) {
             if (firstNativeAd != null) {
+                firstNativeAd?.destroy()
                 firstNativeAd = null
             }
         }
@@ -400,6 +401,7 @@ class NativeAdLoader2(
     ) {
         if (isTrue) {
             if (secondNativeAd != null) {
+                secondNativeAd?.destroy()
                 secondNativeAd = null
             }
         }
@@ -532,6 +534,7 @@ class NativeAdLoader2(
                 0
             ) != dictionaryRefreshId
         ) {
+            dictionaryNativeAd?.destroy()
             dictionaryNativeAd = null
         }
         if (dictionaryNativeAd != null) {
@@ -589,6 +592,7 @@ class NativeAdLoader2(
                 0
             ) != settingRefreshId
         ) {
+            settingNativeAd?.destroy()
             settingNativeAd = null
         }
         if (settingNativeAd != null) {
@@ -645,6 +649,7 @@ class NativeAdLoader2(
                 0
             ) != quotesRefreshId
         ) {
+            quotesNativeAd?.destroy()
             quotesNativeAd = null
         }
         if (quotesNativeAd != null) {
@@ -702,6 +707,7 @@ class NativeAdLoader2(
             ) != historyRefreshId
         ) {
             Log.i("NativeAdClass", "loadNativeAdHistory 001: $historyRefreshId")
+            historyNativeAd?.destroy()
             historyNativeAd = null
         }
         if (historyNativeAd != null) {
@@ -756,6 +762,7 @@ class NativeAdLoader2(
                 0
             ) != idiomsRefreshId
         ) {
+            idiomsNativeAd?.destroy()
             idiomsNativeAd = null
         }
         if (idiomsNativeAd != null) {
@@ -811,6 +818,7 @@ class NativeAdLoader2(
                 "CountryNativeRefresh", 0)
             != countryRefreshId
         ) {
+            countryNativeAd?.destroy()
             countryNativeAd = null
         }
         if (countryNativeAd != null) {
@@ -865,6 +873,7 @@ class NativeAdLoader2(
                 0
             ) != languageRefreshId
         ) {
+            languageNativeAd?.destroy()
             languageNativeAd = null
         }
         if (languageNativeAd != null) {
