@@ -199,9 +199,12 @@ public final class BannerAdManager {
             // Cache rule for banners that are not collapsible: if the stored
             // "CountryNativeRefresh" value differs from countryRefresh, the cached view is dropped
             // and a new one is requested. Collapsible banners skip this check and stay cached
-            // until destroyAllBanners runs. The dropped view is only forgotten here, not
-            // destroyed.
+            // until destroyAllBanners runs. The dropped view is destroyed before it is
+            // forgotten.
             if (!z && ((SharedPreferences) (SettingsStore.getInstance(activity).payload)).getInt("CountryNativeRefresh", 0) != countryRefresh) {
+                if (countryBanner != null) {
+                    countryBanner.destroy();
+                }
                 countryBanner = null;
             }
             AdView adView = countryBanner;
@@ -322,6 +325,9 @@ public final class BannerAdManager {
             // The refresh value comes from SettingsStore.getNativeRefresh() rather than a named
             // key, and is compared with dashboardRefresh.
             if (!z && SettingsStore.getInstance(activity).getNativeRefresh() != dashboardRefresh) {
+                if (dashboardBannerTwo != null) {
+                    dashboardBannerTwo.destroy();
+                }
                 dashboardBannerTwo = null;
             }
             AdView adView = dashboardBannerTwo;
@@ -417,6 +423,9 @@ public final class BannerAdManager {
             // This check is skipped for collapsible banners, so a refresh change alone does not
             // replace a cached collapsible dashboard banner.
             if (!z && ((SharedPreferences) (SettingsStore.getInstance(activity).payload)).getInt("NativeRefreshOne", 0) != nativeRefreshOne) {
+                if (dashboardBanner != null) {
+                    dashboardBanner.destroy();
+                }
                 dashboardBanner = null;
             }
             AdView adView = dashboardBanner;
@@ -565,6 +574,9 @@ public final class BannerAdManager {
         if (!"".equals(str) && !"0".equals(str)) {
             ViewGroup viewGroup = null;
             if (!z && ((SharedPreferences) (SettingsStore.getInstance(activity).payload)).getInt("QuotesNativeRefesh", 0) != quotesRefresh) {
+                if (quotesBanner != null) {
+                    quotesBanner.destroy();
+                }
                 quotesBanner = null;
             }
             AdView adView = quotesBanner;
@@ -653,6 +665,9 @@ public final class BannerAdManager {
         if (!"".equals(str) && !"0".equals(str)) {
             ViewGroup viewGroup = null;
             if (!z && ((SharedPreferences) (SettingsStore.getInstance(activity).payload)).getInt("IdiomsNativeRefesh", 0) != idiomsRefresh) {
+                if (idiomsBanner != null) {
+                    idiomsBanner.destroy();
+                }
                 idiomsBanner = null;
             }
             AdView adView = idiomsBanner;
@@ -739,6 +754,9 @@ public final class BannerAdManager {
         if (!"".equals(str) && !"0".equals(str)) {
             ViewGroup viewGroup = null;
             if (!z && ((SharedPreferences) (SettingsStore.getInstance(activity).payload)).getInt("HistoryNativeRefesh", 0) != historyRefresh) {
+                if (historyBanner != null) {
+                    historyBanner.destroy();
+                }
                 historyBanner = null;
             }
             AdView adView = historyBanner;
@@ -825,6 +843,9 @@ public final class BannerAdManager {
         if (!"".equals(str) && !"0".equals(str)) {
             ViewGroup viewGroup = null;
             if (!z && ((SharedPreferences) (SettingsStore.getInstance(activity).payload)).getInt("FavouriteNativeRefresh", 0) != favouriteRefresh) {
+                if (favouriteBanner != null) {
+                    favouriteBanner.destroy();
+                }
                 favouriteBanner = null;
             }
             AdView adView = favouriteBanner;
@@ -914,6 +935,9 @@ public final class BannerAdManager {
             // With LanguageConfig 2, a change in the stored refresh value always forces a new
             // request. With 3, the cached banner is kept.
             if (!z && ((SharedPreferences) (SettingsStore.getInstance(activity).payload)).getInt("LanguageNativeRefesh", 0) != languageRefresh) {
+                if (languageBanner != null) {
+                    languageBanner.destroy();
+                }
                 languageBanner = null;
             }
             AdView adView = languageBanner;
