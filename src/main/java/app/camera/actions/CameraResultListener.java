@@ -136,6 +136,9 @@ public final class CameraResultListener implements OnFailureListener, ActivityRe
                             if (context != null) {
                                 InputStream openInputStream = context.getContentResolver().openInputStream(cropResult.uri);
                                 Bitmap bitmap = BitmapFactory.decodeStream(openInputStream);
+                                if (openInputStream != null) {
+                                    openInputStream.close();
+                                }
                                 // An undecodable stream gives a null bitmap, and this throws. The
                                 // throw is caught below, so recognition is skipped.
                                 KotlinIntrinsics.checkNotNull(bitmap);
@@ -182,7 +185,10 @@ public final class CameraResultListener implements OnFailureListener, ActivityRe
             cameraBinding.imageView.setVisibility(8);
         }
         String message = exc.getMessage();
-        // A failure without a message throws here, before any toast.
+        if (message == null) {
+            message = "";
+        }
+        // A failure without a message is treated as empty and shows no toast.
         KotlinIntrinsics.checkNotNull(message);
         if (StringUtils.contains(message, "Waiting for the text recognition")) {
             Activity activity = activityCamera.activity;
