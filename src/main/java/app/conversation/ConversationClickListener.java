@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import util.OutlineHelper;
 
 /**
- * One click handler for a conversation row, chosen by action: 0 and 3 copy childText, 1 and 4
+ * One click handler for a conversation row, chosen by action: 0 copies parentText and 3 copies childText, 1 and 4
  * launch the parent or child item action, 2 and anything else share.
  */
 public final class ConversationClickListener implements View.OnClickListener {
@@ -54,12 +54,12 @@ public final class ConversationClickListener implements View.OnClickListener {
         // Any action value other than 0 to 4 falls into the default share branch.
         switch (this.action) {
             case 0: {
-                String childText = conversationItem.childText;
+                String parentText = conversationItem.parentText;
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(fragmentConversation);
                 DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
                 // The clipboard copy is launched on the IO dispatcher, not on the scope's own
                 // dispatcher.
-                CoroutineLauncher.launch(lifecycleScope, IoDispatcher.instance, new CopyTextToClipboard(fragmentConversation, childText, null), 2);
+                CoroutineLauncher.launch(lifecycleScope, IoDispatcher.instance, new CopyTextToClipboard(fragmentConversation, parentText, null), 2);
                 return;
             }
             case 1: {
