@@ -2,6 +2,7 @@ package app.conversation
 
 import android.util.Log
 import android.widget.Toast
+import kotlin.coroutines.cancellation.CancellationException
 
 import androidx.appcompat.widget.AppCompatTextView
 
@@ -68,8 +69,10 @@ internal suspend fun translationTask(fragment: FragmentConversation) {
         // Reads the translated text once the callback had time to fill it in
         targetOutput.text.toString()
         fragment.progressDialog?.dismiss()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // CancellationException is an Exception, so a cancellation during the delay also ends up
+        // A cancellation during the delay is passed on by the clause above and does not reach
         // here.
         Log.e(fragment.TAG, "Translation error", e)
         fragment.progressDialog?.dismiss()
