@@ -123,6 +123,7 @@ class DialogClickListener(
 
             // Set click listeners
             btnCancel.setOnClickListener(DialogDismissListener(dialog, 2))
+            close.setOnClickListener(DialogDismissListener(dialog, 1))
             // The selection built from position, presenter and code reaches only the okay button.
             // Cancel just gets the dialog.
             btnOkay.setOnClickListener(DialogActionListener(0, country, dialog))
