@@ -43,6 +43,8 @@ public final class OptionsBundle implements Callback<String> {
             dictionaryActivity.binding.translationOne.setText(translations.getJSONObject(0).optString("text"));
             if (translations.length() > 1) {
                 dictionaryActivity.binding.translationTwo.setText(translations.getJSONObject(1).optString("text"));
+            } else {
+                dictionaryActivity.binding.translationTwo.setText("");
             }
             dictionaryActivity.binding.resultSectionOne.setVisibility(View.VISIBLE);
             dictionaryActivity.binding.resultSectionTwo.setVisibility(View.VISIBLE);
