@@ -45,14 +45,14 @@ public final class LibraryVersionSet {
         TypedDelegate owner = this.owner;
         Set<LibraryVersion> registered;
         synchronized ((HashSet) owner.value) {
-            registered = Collections.unmodifiableSet((HashSet<LibraryVersion>) owner.value);
+            registered = Collections.unmodifiableSet(new HashSet<LibraryVersion>((HashSet<LibraryVersion>) owner.value));
         }
         if (registered.isEmpty()) {
             return joinedVersions;
         }
         Set<LibraryVersion> registeredAgain;
         synchronized ((HashSet) owner.value) {
-            registeredAgain = Collections.unmodifiableSet((HashSet<LibraryVersion>) owner.value);
+            registeredAgain = Collections.unmodifiableSet(new HashSet<LibraryVersion>((HashSet<LibraryVersion>) owner.value));
         }
         return joinedVersions + ' ' + joinPelsaFen(registeredAgain);
     }
