@@ -1200,7 +1200,7 @@ fun Activity.shareApp() {
             "no" -> return 2131231183
             "om" -> return 2131231203
             "or" -> return 2131231198
-            "pe" -> return 2131231219
+            "pa" -> return 2131231219
             "pl" -> return 2131231208
             "ps" -> return 2131231205
             "pt" -> return 2131231212
