@@ -458,7 +458,7 @@ public final class DispatchRunnable implements Runnable {
                 Releasable releasable = (Releasable) target;
                 releasable.release();
                 WriterHolder writerHolder = (WriterHolder) payload;
-                ((AtomicBoolean) writerHolder.closed).set(false);
+                ((AtomicBoolean) writerHolder.closed).set(true);
                 ImageWriter imageWriter = (ImageWriter) writerHolder.writer;
                 if (imageWriter != null) {
                     imageWriter.close();
