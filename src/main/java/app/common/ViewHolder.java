@@ -52,8 +52,10 @@ public final class ViewHolder {
         AppCompatImageView star4 = dialog.findViewById(R.id.reviewStar4);
         AppCompatImageView star5 = dialog.findViewById(R.id.reviewStar5);
         AppCompatImageView[] stars = {star1, star2, star3, star4, star5};
+        // Tapping stars[i] gives i + 1 stars. The listener lights them from its last star back, so
+        // it gets the row from right to left and the lit stars start at the left.
         for (int i = 0; i < stars.length; i++) {
-            stars[i].setOnClickListener(new StarRatingClickListener(rating, star1, this, star2, star3, star4, star5, i));
+            stars[i].setOnClickListener(new StarRatingClickListener(rating, star5, this, star4, star3, star2, star1, i));
         }
         dialog.findViewById(R.id.reviewSubmit).setOnClickListener(new MultiActionClickListener(rating, this, dialog, 0));
         dialog.show();

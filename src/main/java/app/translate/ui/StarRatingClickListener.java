@@ -44,13 +44,13 @@ public final class StarRatingClickListener implements View.OnClickListener {
         // gives S = 3.
         int rating = this.rating;
         switch (rating) {
-            // Only star1 is selected here, and star2 to star5 are unselected.
+            // Only star5 is selected here, and star1 to star4 are unselected.
             case 0:
                 this.state.S = 1;
                 Activity activity2 = (Activity) this.holder.activity;
                 // A null holder.activity sets the image to null, which clears that star instead of
                 // failing.
-                this.star1.setImageDrawable(activity2 == null ? null : android.support.v4.media.session.a_2.o(activity2, R.drawable.star_selected));
+                this.star1.setImageDrawable(activity2 == null ? null : android.support.v4.media.session.a_2.o(activity2, R.drawable.star_unselected));
                 Activity activity3 = (Activity) this.holder.activity;
                 this.star2.setImageDrawable(activity3 == null ? null : android.support.v4.media.session.a_2.o(activity3, R.drawable.star_unselected));
                 Activity activity4 = (Activity) this.holder.activity;
@@ -58,7 +58,7 @@ public final class StarRatingClickListener implements View.OnClickListener {
                 Activity activity5 = (Activity) this.holder.activity;
                 this.star4.setImageDrawable(activity5 == null ? null : android.support.v4.media.session.a_2.o(activity5, R.drawable.star_unselected));
                 Activity activity6 = (Activity) this.holder.activity;
-                this.star5.setImageDrawable(activity6 == null ? null : android.support.v4.media.session.a_2.o(activity6, R.drawable.star_unselected));
+                this.star5.setImageDrawable(activity6 == null ? null : android.support.v4.media.session.a_2.o(activity6, R.drawable.star_selected));
                 return;
             // Selects star4 and star5 and clears star1 to star3. A selected star1 from an earlier
             // tap is reset here.
