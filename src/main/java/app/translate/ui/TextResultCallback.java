@@ -78,7 +78,7 @@ public final class TextResultCallback implements TranslationListener {
 
     @Override
     public void onSuccess(String translatedText) {
-        StringResultCallback stringResultCallback = (StringResultCallback) this.callback;
+        StringResultCallback stringResultCallback = this.callback instanceof StringResultCallback ? (StringResultCallback) this.callback : null;
         ProgressDialog progressDialog = this.progressDialog;
         try {
             if (progressDialog != null && progressDialog.isShowing()) {
@@ -99,12 +99,16 @@ public final class TextResultCallback implements TranslationListener {
             // read back from the view.
             CameraHelper.addHistoryEntry(activity, sourceLanguage, translatedText, targetLanguage, sourceText, targetText, status, flagSource, flagTarget);
             // The delegate hears of success only after the view and history are updated.
-            stringResultCallback.onSuccess(translatedText);
+            if (stringResultCallback != null) {
+                stringResultCallback.onSuccess(translatedText);
+            }
         } catch (Exception e) {
             // Any exception above becomes onFailure on the delegate with its message, which may be
             // null. An exception thrown by the delegate's onSuccess also ends up here.
             e.printStackTrace();
-            stringResultCallback.onFailure(e.getMessage());
+            if (stringResultCallback != null) {
+                stringResultCallback.onFailure(e.getMessage());
+            }
         }
     }
 }
