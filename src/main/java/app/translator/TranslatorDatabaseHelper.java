@@ -61,6 +61,7 @@ extends SQLiteOpenHelper
                     } while (rawQuery.moveToNext());
 
                 }
+                rawQuery.close();
                 readableDatabase.close();
                 return list;
            // Same column mapping as the history branch, read from the bookmark table, with no
@@ -86,6 +87,7 @@ extends SQLiteOpenHelper
                             bookMarkList.add(bookmarkItem);
                         } while (bookmarkQuery.moveToNext());
                     }
+                    bookmarkQuery.close();
                     bmReadableDatabase.close();
                     return bookMarkList;
         }
