@@ -227,7 +227,7 @@ public final class TextToSpeechPlayer {
                 if (!entry.readable) {
                     ((boolean[]) this.pending)[0] = true;
                 }
-                file = entry.cleanFiles[0];
+                file = entry.dirtyFiles[0];
                 ((DiskLruCache) this.engine).directory.mkdirs();
             } else {
                 throw new IllegalStateException();
@@ -302,10 +302,10 @@ public final class TextToSpeechPlayer {
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.reset();
         }
-        // All whitespace is stripped before the text is split and encoded.
+        // All whitespace is turned into plain spaces before the text is split and encoded.
         Pattern compile = Pattern.compile("\\s");
         KotlinIntrinsics.checkNotNullExpressionValue(compile, "compile(...)");
-        String replaceAll = compile.matcher(text).replaceAll("");
+        String replaceAll = compile.matcher(text).replaceAll(" ");
         KotlinIntrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
         // Long texts are spoken in chunks of at most 190 characters, split at the last separator
         if (replaceAll.length() > 190) {
@@ -350,9 +350,10 @@ public final class TextToSpeechPlayer {
                         mediaPlayer.setOnCompletionListener(new SegmentCompletionListener(this, substring3, langCode, mediaPlayer, switchedFunction));
                     }
                 } catch (Exception e) {
-                    // If setting the data source fails, the error is only printed and the callback
-                    // is not invoked.
+                    // If setting the data source fails, the error is printed and the callback
+                    // is invoked so the caller does not wait.
                     e.printStackTrace();
+                    switchedFunction.invoke();
                 }
             } else {
                 // With no separator found, nothing plays. The callback still fires so the caller
@@ -377,6 +378,7 @@ public final class TextToSpeechPlayer {
                 }
             } catch (Exception e2) {
                 e2.printStackTrace();
+                switchedFunction.invoke();
             }
         }
     }
