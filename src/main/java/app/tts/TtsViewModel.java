@@ -25,11 +25,13 @@ public final class TtsViewModel extends ViewModel {
     public final TextToSpeechPlayer speaker;
     public final D_2<java.util.ArrayList<model.ConversationItem>> conversationItems;
     public final D_2<java.util.ArrayList<model.ConversationItem>> result;
+    private final TextToSpeech firstEngine;
+    private final TextToSpeech secondEngine;
 
     public TtsViewModel(Context appContext) {
         KotlinIntrinsics.checkNotNullParameter(appContext, "appContext");
-        new TextToSpeech(appContext, new TtsInitListener());
-        new TextToSpeech(appContext, new TtsInitListener());
+        this.firstEngine = new TextToSpeech(appContext, new TtsInitListener());
+        this.secondEngine = new TextToSpeech(appContext, new TtsInitListener());
         this.speaker = new TextToSpeechPlayer(appContext);
         this.conversationItems = new D_2<>();
         this.result = this.conversationItems;
@@ -66,5 +68,13 @@ public final class TtsViewModel extends ViewModel {
             // entry.
             textToSpeech.speak(nachricht, 0, bundle, "speakTextId");
         }
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        firstEngine.shutdown();
+        secondEngine.shutdown();
+        ((TextToSpeech) speaker.engine).shutdown();
     }
 }
