@@ -98,7 +98,10 @@ public final class RecyclerItemBinding implements a_2 {
 
   /** Variant 0, from the conversation layout. */
   public static RecyclerItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_conversation, parent, attachToParent);
+    View root = inflater.inflate(R.layout.fragment_conversation, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
     return new RecyclerItemBinding((RelativeLayout) root,
         (RelativeLayout) root.findViewById(R.id.conversation_panel_start),
         (AppCompatImageView) root.findViewById(R.id.conversation_icon),
