@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import android.content.Intent;
 import android.speech.tts.TextToSpeech;
+import android.speech.tts.UtteranceProgressListener;
 import android.view.View;
 
 import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ui.dictionary.DictionaryActivity;
@@ -32,7 +33,26 @@ public final class ViewClickListener implements View.OnClickListener {
                 TextToSpeech[] engine = new TextToSpeech[1];
                 engine[0] = new TextToSpeech(fragment.activity, status -> {
                     if (status == TextToSpeech.SUCCESS) {
-                        engine[0].speak(word, TextToSpeech.QUEUE_FLUSH, null, "dictionary");
+                        engine[0].setOnUtteranceProgressListener(new UtteranceProgressListener() {
+                            @Override
+                            public void onStart(String utteranceId) {
+                            }
+
+                            @Override
+                            public void onDone(String utteranceId) {
+                                engine[0].shutdown();
+                            }
+
+                            @Override
+                            public void onError(String utteranceId) {
+                                engine[0].shutdown();
+                            }
+                        });
+                        if (engine[0].speak(word, TextToSpeech.QUEUE_FLUSH, null, "dictionary") == TextToSpeech.ERROR) {
+                            engine[0].shutdown();
+                        }
+                    } else {
+                        engine[0].shutdown();
                     }
                 });
                 break;
