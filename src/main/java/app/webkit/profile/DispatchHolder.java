@@ -321,6 +321,7 @@ public final class DispatchHolder implements WebMessageListenerBoundaryInterface
                     activityAdHolder.notifyCameras(setSubtract, setSubtract2);
                 } catch (Exception e) {
                     app.camera.extensions.ExtenderUtils.logErrorThrowable("CameraPresencePrvdr", "A core module failed to update. Rolling back changes.", e);
+                    activityAdHolder.cameras = new ArrayList((java.util.Collection) listToList);
                     ArrayList arrayList4 = new ArrayList(app.settings.sharing.CollectionsKt.collectionSizeOrDefault(listToList, 10));
                     Iterator it6 = listToList.iterator();
                     while (it6.hasNext()) {
