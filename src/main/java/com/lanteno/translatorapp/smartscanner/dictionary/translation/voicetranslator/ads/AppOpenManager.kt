@@ -173,13 +173,19 @@ class AppOpenManager : Application.ActivityLifecycleCallbacks, LifecycleObserver
         // Runs for every destroyed activity, not just the one that owns the dialog. It dismisses
         // only while the dialog is still showing, so the dialog doesn't outlive its window.
         loadingDialog?.takeIf { it.isShowing }?.dismiss()
+        if (loadingDialog?.ownerActivity === activity) {
+            loadingDialog = null
+        }
+        if (currentActivity === activity) {
+            currentActivity = null
+        }
     }
 
     override fun onActivityPaused(activity: Activity) {}
 
     override fun onActivityResumed(activity: Activity) {
-        // Set on both start and resume and never cleared in these callbacks, so this holds the
-        // last activity seen.
+        // Set on both start and resume and cleared when that activity is destroyed, so this holds
+        // the last activity seen that is still alive.
         currentActivity = activity
     }
 
