@@ -47,6 +47,7 @@ import app.settings.sharing.TranslatorUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Objects;
 
 import app.camera.helper.CameraHelper;
 
@@ -327,9 +328,8 @@ public class ActivityBookMark extends Fragment implements InterstitialCallback {
         if (bookmarks.get(position).bookmarked) {
             if (items.size() > 0) {
                 for (int i = 0; i < items.size(); i++) {
-                    // Rows are matched by translated text, not by row ID. Only the first matching
-                    // row is deleted.
-                    if (bookmarks.get(position).translatedText.equals(items.get(i).translatedText)) {
+                    // Rows are matched by row ID. Only the first matching row is deleted.
+                    if (Objects.equals(bookmarks.get(position).keyId, items.get(i).keyId)) {
                         bookmarkDbHelper.deleteBookmark(items.get(i).keyId);
                         bookmarks.get(position).bookmarked = false;
 
