@@ -30,7 +30,12 @@ public class zzn {
         return thread;
     });
 
+    private volatile boolean closed;
+
     public Task<Text> process(InputImage image) {
+        if (closed) {
+            return Tasks.forException(new IllegalStateException("This recognizer is already closed"));
+        }
         Bitmap bitmap = image.getBitmapInternal();
         if (image.getRotationDegrees() != 0) {
             Matrix matrix = new Matrix();
@@ -55,6 +60,11 @@ public class zzn {
                 png.delete();
             }
         });
+    }
+
+    /** Once closed, the recognizer fails every later image. */
+    public void close() {
+        closed = true;
     }
 
     /** tesseract's reading of the picture: its non-blank lines, trimmed. */

@@ -262,6 +262,11 @@ public final class ActivityCamera extends Fragment implements InterstitialCallba
     public final void onDestroyView() {
         super.onDestroyView();
         try {
+            zzn recognizer = this.textRecognizer;
+            if (recognizer != null) {
+                this.textRecognizer = null;
+                recognizer.close();
+            }
             d_2 d2 = this.cameraProvider;
             if (d2 != null) {
                 d2.a_3.f();
