@@ -758,7 +758,7 @@ public final class FragmentDashboard extends Fragment implements InterstitialCal
 
         TranslateScreenBinding bindingParams = this.binding;
         if (bindingParams != null) {
-            bindingParams.actionIconThree.setImageResource(2131231264);
+            bindingParams.actionIconThree.setImageResource(2131231266);
         }
     }
 
@@ -1034,6 +1034,10 @@ public final class FragmentDashboard extends Fragment implements InterstitialCal
         // The binding is cleared before super so that later callbacks, coroutines and ad loaders
         // that reach getBinding() see null. Every use in this class tolerates null.
         this.binding = null;
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.release();
+            this.mediaPlayer = null;
+        }
         super.onDestroyView();
     }
 
@@ -1883,7 +1887,10 @@ public final class FragmentDashboard extends Fragment implements InterstitialCal
                                 sourceLang, targetLang,
                                 binding != null ? binding.iconFourth : null
                         );
-                        if (cameraHelper != null) {
+                        String traInput = String.valueOf(binding != null ? binding.inputField.getText() : null);
+                        if (KotlinIntrinsics.areEqual(sourceLang, "detect") && !traInput.trim().isEmpty()) {
+                            identifyLanguage(traInput);
+                        } else if (cameraHelper != null) {
                             if (activity == null) {
                                 KotlinIntrinsics.throwUninitializedPropertyAccessException("activity");
                                 throw null;
@@ -2046,6 +2053,7 @@ public final class FragmentDashboard extends Fragment implements InterstitialCal
                 LottieAnimationView view = binding.loadingAnimation;
 
                 AnimationListener listener = new AnimationListener(this, 2);
+                view.removeAllAnimatorListeners();
                 view.addAnimatorListener(listener);
             }
             if (binding != null) binding.loadingAnimation.playAnimation();
