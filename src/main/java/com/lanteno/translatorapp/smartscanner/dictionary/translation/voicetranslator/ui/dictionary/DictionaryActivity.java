@@ -353,11 +353,11 @@ public class DictionaryActivity extends Fragment implements InterstitialCallback
 
                     try {
                         // The top-center container is shown only when a dictionary native ad is
-                        // loaded, the native ad setting is not empty, and
-                        // DictionaryTopCenterControl is false. With that flag true the ad was
-                        // placed in a different container.
+                        // loaded, the native ad setting is not empty, and the ad was placed in it:
+                        // DictionaryTopCenterControl is true and DictionaryBig is false.
                         if (NativeAdLoader2.dictionaryNativeAd != null && !"".equals(SettingsStore.getInstance(activity).getDictionaryNative())) {
-                            if (!((SharedPreferences) settings.preferences).getBoolean("DictionaryTopCenterControl", false)) {
+                            if (((SharedPreferences) settings.preferences).getBoolean("DictionaryTopCenterControl", false)
+                                    && !((SharedPreferences) settings.preferences).getBoolean("DictionaryBig", false)) {
                                 binding.adContainerTopCenter.setVisibility(View.VISIBLE);
                             }
                         }
@@ -381,8 +381,8 @@ public class DictionaryActivity extends Fragment implements InterstitialCallback
                     binding.resultSectionOne.setVisibility(View.GONE);
                     binding.resultSectionThree.setVisibility(View.GONE);
                     binding.resultSectionTwo.setVisibility(View.GONE);
-                    // The container is hidden here and shown again below only if the same ad
-                    // conditions as the sample path hold.
+                    // The container is hidden here and shown again below only if the ad was
+                    // loaded into it.
                     binding.adContainerTopCenter.setVisibility(View.GONE);
 
                     // The cursor is hidden while results load. It was made visible in
@@ -392,7 +392,8 @@ public class DictionaryActivity extends Fragment implements InterstitialCallback
                     try {
                         try {
                             if (NativeAdLoader2.dictionaryNativeAd != null && !"".equals(SettingsStore.getInstance(activity).getDictionaryNative())) {
-                                if (!((SharedPreferences) settings.preferences).getBoolean("DictionaryTopCenterControl", false)) {
+                                if (((SharedPreferences) settings.preferences).getBoolean("DictionaryTopCenterControl", false)
+                                        && !((SharedPreferences) settings.preferences).getBoolean("DictionaryBig", false)) {
                                     binding.adContainerTopCenter.setVisibility(View.VISIBLE);
                                 }
                             }
