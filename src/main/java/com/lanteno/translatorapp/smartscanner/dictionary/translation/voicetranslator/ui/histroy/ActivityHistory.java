@@ -415,7 +415,7 @@ public class ActivityHistory extends Fragment implements InterstitialCallback {
             Collections.reverse(items);
 
             // The ad row is added only when the history ad setting is not empty.
-            if (SettingsStore.getInstance(activity).getHistory() != "") {
+            if (!"".equals(SettingsStore.getInstance(activity).getHistory())) {
                 // Placeholder row in which the native ad is shown.
                 HistoryItem adItem = new HistoryItem(0);
                 adItem.bookmarked = false;
