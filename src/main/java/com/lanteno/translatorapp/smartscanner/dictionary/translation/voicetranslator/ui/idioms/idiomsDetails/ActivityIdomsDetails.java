@@ -218,6 +218,7 @@ public final class ActivityIdomsDetails extends Fragment implements Interstitial
 
         // A JSONException ends the loop and keeps the rows added so far. The insert at index 1
         // below needs at least one row in the list, or it throws IndexOutOfBoundsException.
+        items.clear();
         try {
             String jsonString = loadJsonFromAssets();
             JSONObject jsonObject = new JSONObject(jsonString);
