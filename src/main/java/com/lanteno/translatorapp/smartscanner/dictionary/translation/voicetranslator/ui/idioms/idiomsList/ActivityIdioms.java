@@ -664,6 +664,12 @@ public final class ActivityIdioms extends Fragment implements InterstitialCallba
         }
     }
 
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
+    }
+
     /**
      * A failed interstitial is handled like a finished one. Unless type is "BackPressed", the row
      * at position still opens.
