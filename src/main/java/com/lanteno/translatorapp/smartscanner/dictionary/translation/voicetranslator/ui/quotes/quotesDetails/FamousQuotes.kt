@@ -55,8 +55,8 @@ class FamousQuotes : Fragment(),
     private val quotes = ArrayList<ModelQuotes>()
     private var adapter: LanguageAndQuoteAdapter? = null
     /**
-     * Index of the quote currently scrolled to. Only goBack and goForward change it, one step at a
-     * time, so it stays within 0..9.
+     * Index of the quote currently scrolled to. onViewCreated resets it to 0 with the new view;
+     * otherwise only goBack and goForward change it, one step at a time, so it stays within 0..9.
      */
     private var position = 0
     private lateinit var hostActivity: Activity
@@ -70,6 +70,12 @@ class FamousQuotes : Fragment(),
 
         hostActivity = context as Activity
 
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+        adapter = null
     }
 
     override fun onCreateView(
@@ -140,6 +146,7 @@ class FamousQuotes : Fragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         settingsStore = SettingsStore.getInstance(hostActivity)
+        position = 0
         viewModel.setNativeFlag(true)
         // Both catches only print, so a failed native ad load does not stop the rest of the setup.
         try {
@@ -187,11 +194,12 @@ class FamousQuotes : Fragment(),
             // This local shadows the field. The loop reads from the JSON array and appends to
             // this.quotes.
             val quotes = userDetails.getJSONArray("Quotes")
+            this.quotes.clear()
             for (i in 0 until quotes.length()) {
                 val quote = quotes[i].toString()
                 val model = ModelQuotes()
                 model.text = quote
-                // Appends to the field list, which nothing in this class clears.
+                // Appends to the field list, which is cleared just before this loop.
                 this.quotes.add(model)
             }
         } catch (je: JSONException) {
