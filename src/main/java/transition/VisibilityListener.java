@@ -38,5 +38,6 @@ public final class VisibilityListener extends TransitionListener {
     @Override
     public final void onTransitionResume() {
         com.bumptech.glide.d_2.w(this.group, true);
+        this.paused = false;
     }
 }
