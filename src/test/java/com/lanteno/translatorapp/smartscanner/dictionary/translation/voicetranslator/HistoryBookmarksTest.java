@@ -102,13 +102,14 @@ public class HistoryBookmarksTest {
     @Test
     public void bookmarkRowsOpenDeleteClearAllAndEmpty() throws Exception {
         HomeActivity activity = AppHarness.toDashboardOne();
-        translateAll(activity, true, "I love water", "Thanks friend", "Good morning");
+        // "Good tomorrow" and "Good morning" both give "Bueno mañana".
+        translateAll(activity, true, "Good tomorrow", "I love water", "Thanks friend", "Good morning");
         tile(activity, false);
         ActivityBookMark bookmarks = (ActivityBookMark) AppHarness.current(activity);
         RecyclerView list = (RecyclerView) bookmarks.binding.subtitleView;
         assertEquals(View.GONE, ((View) bookmarks.binding.contentView).getVisibility());
         assertEquals(View.VISIBLE, bookmarks.binding.iconImage.getVisibility());
-        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(4, list.getAdapter().getItemCount());
         Screenshots.save(activity, new File("target/screenshots/bookmarks.png"));
 
         assertOpens(activity, row(list, "Thanks friend"), "Thanks friend", "Gracias amigo");
@@ -117,7 +118,15 @@ public class HistoryBookmarksTest {
         bookmarks = (ActivityBookMark) AppHarness.current(activity);
         list = (RecyclerView) bookmarks.binding.subtitleView;
         row(list, "I love water").deleteView.performClick();
-        assertEquals(2, TranslateTest.rows(activity, 1).size());
+        assertEquals(3, TranslateTest.rows(activity, 1).size());
+        AppHarness.advance(200);
+        // The stored row of the deleted one goes, not the older one with the same translation.
+        row(list, "Good morning").deleteView.performClick();
+        java.util.Set<String> kept = new java.util.HashSet<>();
+        for (app.model.HistoryItem item : TranslateTest.rows(activity, 1)) {
+            kept.add(item.plainText);
+        }
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("Good tomorrow", "Thanks friend")), kept);
 
         bookmarks.binding.iconImage.performClick();
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();

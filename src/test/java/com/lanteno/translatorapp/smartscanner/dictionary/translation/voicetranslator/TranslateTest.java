@@ -29,9 +29,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 /** The translate screen, from Dashboard One's translate tile, with models downloaded through the picker. */
 @RunWith(RobolectricTestRunner.class)
@@ -216,6 +218,45 @@ public class TranslateTest {
         AppHarness.advance(300);
         assertEquals("Bueno noche", speech.getLastSpokenText());
         assertEquals(new Locale("es"), speech.getCurrentLanguage());
+    }
+
+    @Test
+    public void speaksOnlineWhenTheDeviceLacksTheLanguage() {
+        ArrayList<DataSource> fetched = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            fetched.add(source);
+            return new ShadowMediaPlayer.MediaInfo(1000, 0);
+        });
+        HomeActivity activity = AppHarness.toDashboardOne();
+        FragmentDashboard dashboard = spanish(activity);
+        translate(dashboard, "Good night");
+        dashboard.binding.actionIconTwo.performClick();
+        AppHarness.advance(300);
+        // The words keep their space: "Good night" is fetched as one two-word text.
+        String spoken = app.tts.TextToSpeechPlayer.percentEncode("Good night");
+        assertEquals(DataSource.toDataSource("https://translate.google.com/translate_tts?ie=UTF-8&tl=en&q=" + spoken + "&client=tw-ob"), fetched.get(0));
+    }
+
+    @Test
+    public void reviewStarsLightFromTheLeft() {
+        HomeActivity activity = AppHarness.toDashboardOne();
+        AppHarness.prefs().edit().putInt("InAppDialogControl", 2).apply();
+        translate(spanish(activity), "Good night");
+        android.app.Dialog review = null;
+        for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown.isShowing() && shown.findViewById(R.id.reviewStar1) != null) {
+                review = shown;
+            }
+        }
+        int[] stars = {R.id.reviewStar1, R.id.reviewStar2, R.id.reviewStar3, R.id.reviewStar4, R.id.reviewStar5};
+        for (int tapped = 0; tapped < 2; tapped++) {
+            review.findViewById(stars[tapped]).performClick();
+            for (int i = 0; i < stars.length; i++) {
+                android.widget.ImageView star = review.findViewById(stars[i]);
+                assertEquals("star " + (i + 1) + " after tapping star " + (tapped + 1),
+                        i <= tapped ? R.drawable.star_selected : R.drawable.star_unselected, shadowOf(star.getDrawable()).getCreatedFromResId());
+            }
+        }
     }
 
     @Test
