@@ -10,9 +10,9 @@ public final class LibraryVersionSet {
     public final TypedDelegate owner;
     public final String joinedVersions;
 
-    public LibraryVersionSet(Set<LibraryVersion> pelsaFen, TypedDelegate owner) {
+    public LibraryVersionSet(Set<LibraryVersion> versions, TypedDelegate owner) {
 
-        joinedVersions = joinPelsaFen(pelsaFen);
+        joinedVersions = joinVersions(versions);
         this.owner = owner;
     }
 
@@ -21,9 +21,9 @@ public final class LibraryVersionSet {
      * space, e.g. {a 1, b 2} gives "a/1 b/2"; an empty set gives "". Order follows the set's
      * iterator.
      */
-    public static String joinPelsaFen(Set<LibraryVersion> pelsaFen) {
+    public static String joinVersions(Set<LibraryVersion> versions) {
         final StringBuilder versionString = new StringBuilder();
-        final Iterator<LibraryVersion> iterator = pelsaFen.iterator();
+        final Iterator<LibraryVersion> iterator = versions.iterator();
         while (iterator.hasNext()) {
             LibraryVersion libVersion = iterator.next();
             versionString.append(libVersion.libraryName);
@@ -54,6 +54,6 @@ public final class LibraryVersionSet {
         synchronized ((HashSet) owner.value) {
             registeredAgain = Collections.unmodifiableSet(new HashSet<LibraryVersion>((HashSet<LibraryVersion>) owner.value));
         }
-        return joinedVersions + ' ' + joinPelsaFen(registeredAgain);
+        return joinedVersions + ' ' + joinVersions(registeredAgain);
     }
 }
