@@ -1,10 +1,6 @@
 package android.support.v4.media.session;
 
-import android.content.Context;
 import android.content.SharedPreferences;
-import android.graphics.drawable.Drawable;
-
-import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -40,10 +36,6 @@ public abstract class a_2 {
 
     /** Returns the chain that leads from the server's certificate to a trusted root. */
     public abstract List<X509Certificate> d(String hostname, List<?> chain) throws SSLPeerUnverifiedException;
-
-    public static Drawable o(Context context, int drawableId) {
-        return ContextCompat.getDrawable(context, drawableId);
-    }
 
     public static void m(SharedPreferences preferences, String key, String value) {
         preferences.edit().putString(key, value).apply();
