@@ -475,7 +475,7 @@ public final class ActionDispatcher implements ObserverLambda {
                             ((RelativeLayout) itemRowBinding.container).setVisibility(8);
                         }
                         if (activityIdomsDetails.isVisible()) {
-                            A_2 controller = com.bumptech.glide.d_2.l(activityIdomsDetails);
+                            A_2 controller = com.bumptech.glide.FragmentNavigation.findNavController(activityIdomsDetails);
                             w_2 destination = controller.f();
                             Intrinsics.checkNotNull(destination);
                             if (destination.Z == R.id.ideomsSearch) {

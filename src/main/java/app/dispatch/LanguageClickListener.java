@@ -58,7 +58,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                     com.bumptech.glide.d_2.b(activity, "pre_lang_close");
                     // A hidden fragment falls through to the final return without navigating.
                     if (selection.isVisible()) {
-                        w_2 destination = com.bumptech.glide.d_2.l(selection).f();
+                        w_2 destination = com.bumptech.glide.FragmentNavigation.findNavController(selection).f();
                         if (destination != null && destination.Z == 2131362266) {
                             notOnLanguageScreen = false;
                         }
@@ -74,10 +74,10 @@ public final class LanguageClickListener implements View.OnClickListener {
                         // Which dashboard action is taken depends on a stored setting read at
                         // click time.
                         if (prefHelper.getDashboardShow()) {
-                            com.bumptech.glide.d_2.l(selection).k(R.id.action_from_language_to_dashboard_new, null);
+                            com.bumptech.glide.FragmentNavigation.findNavController(selection).k(R.id.action_from_language_to_dashboard_new, null);
                             return;
                         } else {
-                            com.bumptech.glide.d_2.l(selection).k(R.id.action_from_language_to_dashboard, null);
+                            com.bumptech.glide.FragmentNavigation.findNavController(selection).k(R.id.action_from_language_to_dashboard, null);
                             return;
                         }
                     }

@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.FragmentNavigation;
 import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ui.localization.LanguageFragment;
 import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ui.onboard.OnBoardFragment;
 import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ui.splash.ActivitySplash;
@@ -179,10 +179,10 @@ public abstract class SplashNavigator {
             bundle.putString("screen", "localization");
             // A hidden or detached fragment makes this call a no-op, with no error.
             if (fragment.isVisible()) {
-                w_2 navDestination = d_2.l(fragment).f();
+                w_2 navDestination = FragmentNavigation.findNavController(fragment).f();
                 // only navigate while the localization screen is the current destination
                 if (navDestination != null && navDestination.Z == 2131362368) {
-                    d_2.l(fragment).k(destinationId, bundle);
+                    FragmentNavigation.findNavController(fragment).k(destinationId, bundle);
                 }
             }
         } catch (IllegalStateException e) {
@@ -208,10 +208,10 @@ public abstract class SplashNavigator {
             bundle.putString("screen", "onBoard");
             if (fragment.isVisible()) {
 
-                w_2 navDestination = d_2.l(fragment).f();
+                w_2 navDestination = FragmentNavigation.findNavController(fragment).f();
                 // only navigate while the onboarding screen is the current destination
                 if (navDestination != null && navDestination.Z == 2131362526) {
-                    d_2.l(fragment).k(destinationId, bundle);
+                    FragmentNavigation.findNavController(fragment).k(destinationId, bundle);
                 }
             }
         } catch (IllegalStateException e) {
@@ -234,9 +234,9 @@ public abstract class SplashNavigator {
             Bundle bundle = new Bundle();
             bundle.putBoolean("FROM_SPLASH", true);
             if (fragment.isVisible()) {
-                w_2 navDestination = d_2.l(fragment).f();
+                w_2 navDestination = FragmentNavigation.findNavController(fragment).f();
                 if (navDestination != null && navDestination.Z == requiredRequestCode) {
-                    d_2.l(fragment).k(actionId, bundle);
+                    FragmentNavigation.findNavController(fragment).k(actionId, bundle);
                 }
             }
         } catch (IllegalStateException e) {
@@ -261,10 +261,10 @@ public abstract class SplashNavigator {
             bundle.putBoolean("FROM_SPLASH", true);
             bundle.putString("screen", "splash");
             if (fragment.isVisible()) {
-                w_2 navDestination = d_2.l(fragment).f();
+                w_2 navDestination = FragmentNavigation.findNavController(fragment).f();
                 // only navigate while the splash screen is the current destination
                 if (navDestination != null && navDestination.Z == 2131361965) {
-                    d_2.l(fragment).k(navDestinationId, bundle);
+                    FragmentNavigation.findNavController(fragment).k(navDestinationId, bundle);
                 }
             }
         } catch (IllegalStateException e) {
@@ -288,7 +288,7 @@ public abstract class SplashNavigator {
         try {
 
             if (activitySplash.isAdded() && activitySplash.isVisible()) {
-                w_2 navDestination = c_2.j(activitySplash).f();
+                w_2 navDestination = FragmentNavigation.findNavController(activitySplash).f();
                 if (navDestination != null && navDestination.Z == 2131361965) {
                     View view = activitySplash.getView();
                     if (view != null) {
@@ -321,7 +321,7 @@ public abstract class SplashNavigator {
         }
         try {
 
-            w_2 currentDestination = c_2.j(fragment).f();
+            w_2 currentDestination = FragmentNavigation.findNavController(fragment).f();
             if (currentDestination != null && currentDestination.Z == requiredRequestCode) {
                 View view = fragment.getView();
                 if (view != null) {

@@ -13,7 +13,7 @@ suspend fun scanActionTask(fragment: DashboardOneFragment, action: String) {
 
     // Any exception is printed and swallowed, and flags set before a failing navigate stay set.
     try {
-        val navController = com.bumptech.glide.d_2.l(fragment)
+        val navController = com.bumptech.glide.FragmentNavigation.findNavController(fragment)
         val existing = navController.currentDestination ?: return
         // Only act while the dashboard is still the current destination
         if (existing.id != 2131362157) return
@@ -23,7 +23,7 @@ suspend fun scanActionTask(fragment: DashboardOneFragment, action: String) {
             "camera" -> {
                 DashboardOneFragment.cameraRewardWatched = true; com.bumptech.glide.d_2.b(fragment.activity, "Dashboard1_Camera")
                 AppRoutes.comeFrom = "dashboardOne"
-                com.bumptech.glide.d_2.l(fragment).navigate(2131361896, null)
+                com.bumptech.glide.FragmentNavigation.findNavController(fragment).navigate(2131361896, null)
             }
             "tapTranslate" -> {
                 DashboardOneFragment.stockAdShown = true; com.bumptech.glide.d_2.b(fragment.activity, "Dashboard1_tapTranslate")

@@ -84,12 +84,12 @@ public final class CameraCallback implements Function1 {
                         // Navigation failures are only printed. The user stays on the camera
                         // screen, possibly with the text already posted.
                         try {
-                            NavDestination destination = com.bumptech.glide.d_2.l(activityCamera).getCurrentDestination();
+                            NavDestination destination = com.bumptech.glide.FragmentNavigation.findNavController(activityCamera).getCurrentDestination();
                             if (destination != null && destination.id == R.id.cameraFragment) {
                                 // The text is posted before navigating so the preview screen finds
                                 // it when it opens.
                                 activityCamera.getViewModel().textLiveData.j(recognizedText);
-                                com.bumptech.glide.d_2.l(activityCamera).navigate(R.id.action_cameraFragment_to_previewFragment, null);
+                                com.bumptech.glide.FragmentNavigation.findNavController(activityCamera).navigate(R.id.action_cameraFragment_to_previewFragment, null);
                             }
                         } catch (NullPointerException e) {
                             e.printStackTrace();

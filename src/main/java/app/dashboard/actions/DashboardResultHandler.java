@@ -23,6 +23,7 @@ import android.util.Log;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.bumptech.glide.d_2;
+import com.bumptech.glide.FragmentNavigation;
 import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ui.dahboardOne.DashboardOneFragment;
 import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ui.dashboardTwo.FragmentDashboard;
 
@@ -118,7 +119,7 @@ public final class DashboardResultHandler implements Function2 {
                         if (!(this$0.isVisible() && this$0.isAdded())) {
                             return Unit.INSTANCE;
                         }
-                        NavController navController = d_2.l(this$0);
+                        NavController navController = FragmentNavigation.findNavController(this$0);
                         NavDestination currentDestination = navController.getCurrentDestination();
                         // Actions run only while the current destination's id is 2131362157.
                         // Otherwise the result is ignored, so every navigate call below starts
@@ -134,7 +135,7 @@ public final class DashboardResultHandler implements Function2 {
                                     Activity activity3 = this$0.activity;
                                     if (activity3 != null) {
                                         d_2.b(activity3, "Dashboard1_Favourite");
-                                        d_2.l(this$0).navigate(2131361895, (Bundle) null);
+                                        FragmentNavigation.findNavController(this$0).navigate(2131361895, (Bundle) null);
                                         return Unit.INSTANCE;
                                     }
                                     // An unset activity throws here. The catch below prints the
@@ -157,7 +158,7 @@ public final class DashboardResultHandler implements Function2 {
                                     Activity activity27 = this$0.activity;
                                     if (activity27 != null) {
                                         bundle3.putString("selection_lang", activity27.getString(2131886468));
-                                        d_2.l(this$0).navigate(2131361897, bundle3);
+                                        FragmentNavigation.findNavController(this$0).navigate(2131361897, bundle3);
                                         return Unit.INSTANCE;
                                     }
                                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -172,7 +173,7 @@ public final class DashboardResultHandler implements Function2 {
                                     if (activity28 != null) {
                                         d_2.b(activity28, "Dashboard1_Camera");
                                         AppRoutes.comeFrom = "dashboardOne";
-                                        d_2.l(this$0).navigate(2131361896, (Bundle) null);
+                                        FragmentNavigation.findNavController(this$0).navigate(2131361896, (Bundle) null);
                                         return Unit.INSTANCE;
                                     }
                                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -187,7 +188,7 @@ public final class DashboardResultHandler implements Function2 {
                                     if (activity18 != null) {
                                         d_2.b(activity18, "Dashboard1_Idiom");
                                         AppRoutes.comeFrom = "dashboardOne";
-                                        d_2.l(this$0).navigate(2131361899, (Bundle) null);
+                                        FragmentNavigation.findNavController(this$0).navigate(2131361899, (Bundle) null);
                                         return Unit.INSTANCE;
                                     }
                                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -202,7 +203,7 @@ public final class DashboardResultHandler implements Function2 {
                                     if (activity21 != null) {
                                         d_2.b(activity21, "Dashboard1_Quotes");
                                         AppRoutes.comeFrom = "dashboardOne";
-                                        d_2.l(this$0).navigate(2131361903, (Bundle) null);
+                                        FragmentNavigation.findNavController(this$0).navigate(2131361903, (Bundle) null);
                                         return Unit.INSTANCE;
                                     }
                                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -237,7 +238,7 @@ public final class DashboardResultHandler implements Function2 {
                                     Activity activity30 = this$0.activity;
                                     if (activity30 != null) {
                                         d_2.b(activity30, "Dashboard1_Exit_Ad");
-                                        d_2.l(this$0).navigate(2131361900, (Bundle) null);
+                                        FragmentNavigation.findNavController(this$0).navigate(2131361900, (Bundle) null);
                                         return Unit.INSTANCE;
                                     }
                                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -276,7 +277,7 @@ public final class DashboardResultHandler implements Function2 {
                                         this$0.getViewModel().markShown();
                                         Bundle bundle5 = new Bundle();
                                         bundle5.putString("from", "mic");
-                                        d_2.l(this$0).navigate(2131361904, bundle5);
+                                        FragmentNavigation.findNavController(this$0).navigate(2131361904, bundle5);
                                         return Unit.INSTANCE;
                                     }
                                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -304,7 +305,7 @@ public final class DashboardResultHandler implements Function2 {
                                             // checkNotNull throws if there is no destination, and
                                             // the catch below then swallows that.
                                             if (this$0.isVisible()) {
-                                                NavController navControl2 = d_2.l(this$0);
+                                                NavController navControl2 = FragmentNavigation.findNavController(this$0);
                                                 NavDestination currentDestination3 = navControl2.getCurrentDestination();
                                                 Intrinsics.checkNotNull(currentDestination3);
                                                 if (currentDestination3.getId() == 2131362157) {
@@ -344,7 +345,7 @@ public final class DashboardResultHandler implements Function2 {
                                     Activity activity5 = this$0.activity;
                                     if (activity5 != null) {
                                         bundle2.putString("selection_lang", activity5.getString(2131886233));
-                                        d_2.l(this$0).navigate(2131361897, bundle2);
+                                        FragmentNavigation.findNavController(this$0).navigate(2131361897, bundle2);
                                         return Unit.INSTANCE;
                                     }
                                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -359,7 +360,7 @@ public final class DashboardResultHandler implements Function2 {
                                     if (activity6 != null) {
                                         d_2.b(activity6, "Dashboard1_Dictionary");
                                         AppRoutes.comeFrom = "dashboardOne";
-                                        d_2.l(this$0).navigate(2131361902, (Bundle) null);
+                                        FragmentNavigation.findNavController(this$0).navigate(2131361902, (Bundle) null);
                                         return Unit.INSTANCE;
                                     }
                                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -373,7 +374,7 @@ public final class DashboardResultHandler implements Function2 {
                                     Activity activity29 = this$0.activity;
                                     if (activity29 != null) {
                                         d_2.b(activity29, "Dashboard1_History");
-                                        d_2.l(this$0).navigate(2131361898, (Bundle) null);
+                                        FragmentNavigation.findNavController(this$0).navigate(2131361898, (Bundle) null);
                                         return Unit.INSTANCE;
                                     }
                                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -399,7 +400,7 @@ public final class DashboardResultHandler implements Function2 {
                                     if (activity14 != null) {
                                         d_2.b(activity14, "Dashboard1_Setting");
                                         AppRoutes.comeFrom = "dashboardOne";
-                                        d_2.l(this$0).navigate(2131361907, (Bundle) null);
+                                        FragmentNavigation.findNavController(this$0).navigate(2131361907, (Bundle) null);
                                         return Unit.INSTANCE;
                                     }
                                     Intrinsics.throwUninitializedPropertyAccessException("activity");

@@ -200,13 +200,13 @@ public final class BackPressHandler extends OnBackPressedCallback {
                         LanguageBinding languageBinding = languageFragment.binding;
 
                         if (languageBinding == null || languageBinding.overlay.getVisibility() != 0) {
-                            w_2 navDestination = com.bumptech.glide.d_2.l(languageFragment).f();
+                            w_2 navDestination = com.bumptech.glide.FragmentNavigation.findNavController(languageFragment).f();
 
                             // Acts only when navDestination's Z equals R.id.languageFragment and
                             // the fragment is visible. Otherwise the press is consumed with no
                             // navigation.
                             if (navDestination != null && navDestination.Z == R.id.languageFragment && languageFragment.isVisible()) {
-                                com.bumptech.glide.d_2.l(languageFragment).m();
+                                com.bumptech.glide.FragmentNavigation.findNavController(languageFragment).m();
                             }
                         }
                     }

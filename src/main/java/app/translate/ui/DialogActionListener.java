@@ -143,7 +143,7 @@ public final class DialogActionListener implements View.OnClickListener {
                     // Navigation happens only while the host fragment is visible. Otherwise the
                     // tap just closes the dialog.
                     if (cAdapter.host.isVisible()) {
-                        ScreenNavigator navController = com.bumptech.glide.d_2.l(cAdapter.host);
+                        ScreenNavigator navController = com.bumptech.glide.FragmentNavigation.findNavController(cAdapter.host);
 
                         Bundle bundle = new Bundle();
                         bundle.putString("screen", "offlineLangD");

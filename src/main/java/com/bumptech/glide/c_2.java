@@ -37,11 +37,6 @@ public class c_2 {
         new Handler(Looper.getMainLooper()).postDelayed(new RewardAdRunnable(loadingView, activity, fragment, value, 1), 1000L);
     }
 
-    /** NavHostFragment.findNavController(fragment), under the renamed NavController. */
-    public static V0.A_2 j(androidx.fragment.app.Fragment fragment) {
-        return d_2.l(fragment);
-    }
-
     /** Dagger's Preconditions.checkNotNullFromProvides: a provider may not give null. */
     public static void a(Object instance) {
         if (instance == null) {

@@ -6,16 +6,12 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
-
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
  * Merged helper class. b and c log an analytics event (b for actions, c for screens and ad
- * slots); l finds the NavController of a fragment; w suppresses or resumes layout of a group
- * during a transition.
+ * slots); w suppresses or resumes layout of a group during a transition.
  */
 public final class d_2 {
     private d_2() {
@@ -47,11 +43,6 @@ public final class d_2 {
         } catch (RuntimeException e) {
             Log.w("Analytics", "logEvent " + event, e);
         }
-    }
-
-    /** NavHostFragment.findNavController(fragment), under the renamed NavController. */
-    public static V0.A_2 l(Fragment fragment) {
-        return new V0.A_2(NavHostFragment.findNavController(fragment));
     }
 
     /** ViewGroup.suppressLayout, which exists from API 29; older systems are left alone. */

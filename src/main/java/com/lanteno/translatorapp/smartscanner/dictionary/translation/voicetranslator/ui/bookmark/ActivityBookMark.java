@@ -277,7 +277,7 @@ public class ActivityBookMark extends Fragment implements InterstitialCallback {
                         } else {
                             prefs.setIsSupportSecond(false);
                         }
-                        NavigationController navController = com.bumptech.glide.d_2.l(this);
+                        NavigationController navController = com.bumptech.glide.FragmentNavigation.findNavController(this);
                         // Navigates only while this screen is still the current destination.
                         if (navController.getCurrentDestination().id == R.id.activityBookMark) {
                             prefs.setPlainText(selectedItem.plainText);
@@ -290,7 +290,7 @@ public class ActivityBookMark extends Fragment implements InterstitialCallback {
                     break;
                 case "BackPressed":
                     if (isVisible()) {
-                        NavigationController navController = com.bumptech.glide.d_2.l(this);
+                        NavigationController navController = com.bumptech.glide.FragmentNavigation.findNavController(this);
                         if (navController.getCurrentDestination().id == R.id.activityBookMark) {
                             // When "FavouriteBackControl" is set, back goes straight home.
                             // Otherwise it pops the back stack.

@@ -686,7 +686,7 @@ public final class ActivityCamera extends Fragment implements InterstitialCallba
         getViewModel().setAdShowing(false);
         if (isVisible() && isAdded()) {
             // Only navigate while the camera screen is the current destination
-            NavDestination destination = com.bumptech.glide.d_2.l(this).getCurrentDestination();
+            NavDestination destination = com.bumptech.glide.FragmentNavigation.findNavController(this).getCurrentDestination();
             if (destination != null && destination.id == 2131361960) {
                 // Dispatches on the hash first and confirms with equals, so a colliding string
                 // cannot take a branch. Only "lang_first", "lang_second" and "BackPressed" act;
@@ -700,7 +700,7 @@ public final class ActivityCamera extends Fragment implements InterstitialCallba
                                 // navigation state may have changed since the outer check;
                                 // navigating from another destination would fail or act on the
                                 // wrong screen.
-                                NavDestination f2 = com.bumptech.glide.d_2.l(this).getCurrentDestination();
+                                NavDestination f2 = com.bumptech.glide.FragmentNavigation.findNavController(this).getCurrentDestination();
                                 if (f2 != null && f2.id == 2131361960) {
                                     Bundle bundle2 = new Bundle();
                                     CameraBinding cameraBinding = this.binding;
@@ -719,7 +719,7 @@ public final class ActivityCamera extends Fragment implements InterstitialCallba
                                             throw null;
                                         }
                                     }
-                                    com.bumptech.glide.d_2.l(this).navigate(2131361868, bundle2);
+                                    com.bumptech.glide.FragmentNavigation.findNavController(this).navigate(2131361868, bundle2);
                                 }
                             } catch (NullPointerException e) {
                                 e.printStackTrace();
@@ -733,16 +733,16 @@ public final class ActivityCamera extends Fragment implements InterstitialCallba
                         }
                     } else if (dialogType.equals("BackPressed") && isAdded() && isVisible()) {
                         try {
-                            NavDestination f4 = com.bumptech.glide.d_2.l(this).getCurrentDestination();
+                            NavDestination f4 = com.bumptech.glide.FragmentNavigation.findNavController(this).getCurrentDestination();
                             if (f4 != null && f4.id == 2131361960) {
                                 Bundle bundle3 = new Bundle();
                                 bundle3.putString("isFrom", "cameraBack");
                                 // Only an entry from "Country" navigates forward with isFrom set;
                                 // every other origin, including an empty one, pops back.
                                 if (KotlinIntrinsics.areEqual(this.comeFrom, "Country")) {
-                                    com.bumptech.glide.d_2.l(this).navigate(2131361869, bundle3);
+                                    com.bumptech.glide.FragmentNavigation.findNavController(this).navigate(2131361869, bundle3);
                                 } else {
-                                    com.bumptech.glide.d_2.l(this).popBackStack();
+                                    com.bumptech.glide.FragmentNavigation.findNavController(this).popBackStack();
                                 }
                             }
                         } catch (NullPointerException e) {
@@ -757,7 +757,7 @@ public final class ActivityCamera extends Fragment implements InterstitialCallba
                     }
                 } else if (dialogType.equals("lang_first") && isAdded() && isVisible()) {
                     try {
-                        NavDestination f5 = com.bumptech.glide.d_2.l(this).getCurrentDestination();
+                        NavDestination f5 = com.bumptech.glide.FragmentNavigation.findNavController(this).getCurrentDestination();
                         if (f5 != null && f5.id == 2131361960) {
                             Bundle bundle4 = new Bundle();
                             CameraBinding cameraBinding2 = this.binding;
@@ -775,7 +775,7 @@ public final class ActivityCamera extends Fragment implements InterstitialCallba
                                     throw null;
                                 }
                             }
-                            com.bumptech.glide.d_2.l(this).navigate(2131361868, bundle4);
+                            com.bumptech.glide.FragmentNavigation.findNavController(this).navigate(2131361868, bundle4);
                         }
                     } catch (NullPointerException e) {
                         e.printStackTrace();

@@ -62,6 +62,7 @@ import app.ui.binding.SettingsScreenBinding
 
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.d_2
+import com.bumptech.glide.FragmentNavigation
 import com.google.firebase.messaging.FirebaseMessaging
 import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.R
 import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ui.dashboardTwo.FragmentDashboard
@@ -169,7 +170,7 @@ class DashboardOneFragment : Fragment(), InterstitialCallback {
                 return
             }
 
-            val navController = d_2.l(this)
+            val navController = FragmentNavigation.findNavController(this)
 
             val destination = navController.f()
             if (destination == null || destination.Z != R.id.mainDashboard) return
@@ -395,7 +396,7 @@ class DashboardOneFragment : Fragment(), InterstitialCallback {
                     // The destination is checked again before navigating. A null destination makes
                     // the !! throw, which the outer catch absorbs, so no navigation happens.
                     if (isVisible)
-                        if (d_2.l(this)
+                        if (FragmentNavigation.findNavController(this)
                                 .f()!!.Z == R.id.mainDashboard
                         ) navController.k(
                             R.id.nav_exit,

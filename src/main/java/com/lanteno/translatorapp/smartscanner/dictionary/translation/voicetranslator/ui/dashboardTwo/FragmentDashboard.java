@@ -378,7 +378,7 @@ public final class FragmentDashboard extends Fragment implements InterstitialCal
             // is skipped.
             if (!isVisible() || !isAdded()) return;
 
-            Destination navDest = com.bumptech.glide.c_2.j(this).getCurrentDestination();
+            Destination navDest = com.bumptech.glide.FragmentNavigation.findNavController(this).getCurrentDestination();
             // Actions run only while the current destination is 2131362264, the id
             // navigateWithAction also passes as its source. A callback that arrives after leaving
             // this screen returns here without navigating.
@@ -400,7 +400,7 @@ public final class FragmentDashboard extends Fragment implements InterstitialCal
                         throw null;
                     }
                     toBundle.putString("selection_lang", this.activity.getString(2131886468));
-                    com.bumptech.glide.c_2.j(this).navigate(2131361915, toBundle);
+                    com.bumptech.glide.FragmentNavigation.findNavController(this).navigate(2131361915, toBundle);
                     return;
                 }
 
@@ -432,7 +432,7 @@ public final class FragmentDashboard extends Fragment implements InterstitialCal
                     // The "PlainText" argument carries hintText, while the prefs above keep both
                     // the input and hintText.
                     extendBundle.putString("PlainText", String.valueOf(screenData3 != null ? screenData3.hintText.getText() : null));
-                    com.bumptech.glide.c_2.j(this).navigate(2131361918, extendBundle);
+                    com.bumptech.glide.FragmentNavigation.findNavController(this).navigate(2131361918, extendBundle);
                     return;
                 }
 
@@ -552,7 +552,7 @@ public final class FragmentDashboard extends Fragment implements InterstitialCal
                         throw null;
                     }
                     fromBundle.putString("selection_lang", this.activity.getString(2131886233));
-                    com.bumptech.glide.c_2.j(this).navigate(2131361915, fromBundle);
+                    com.bumptech.glide.FragmentNavigation.findNavController(this).navigate(2131361915, fromBundle);
                     return;
                 }
 
@@ -685,7 +685,7 @@ public final class FragmentDashboard extends Fragment implements InterstitialCal
                         }
                         com.bumptech.glide.d_2.b(this.activity, "Dashboard2_backPress_Sys");
 
-                        com.bumptech.glide.c_2.j(this).navigate(2131361917);
+                        com.bumptech.glide.FragmentNavigation.findNavController(this).navigate(2131361917);
                     } catch (IllegalArgumentException | NullPointerException | IllegalStateException | ActivityNotFoundException e) {
                         e.printStackTrace();
                     } catch (Exception e) {
@@ -1676,7 +1676,7 @@ public final class FragmentDashboard extends Fragment implements InterstitialCal
         try {
             // Make sure the fragment is still shown before navigating
             if (!isVisible() || !isAdded()) return;
-            Destination dest = com.bumptech.glide.c_2.j(this).getCurrentDestination();
+            Destination dest = com.bumptech.glide.FragmentNavigation.findNavController(this).getCurrentDestination();
             if (dest == null || dest.getId() != 2131362264) return;
             switch (action) {
                 case "lang": {
@@ -1702,7 +1702,7 @@ public final class FragmentDashboard extends Fragment implements InterstitialCal
                         throw null;
                     }
                     b.putString("selection_lang", activity.getString(2131886233));
-                    com.bumptech.glide.c_2.j(this).navigate(2131361915, b);
+                    com.bumptech.glide.FragmentNavigation.findNavController(this).navigate(2131361915, b);
                     return;
                 }
 
@@ -1726,7 +1726,7 @@ public final class FragmentDashboard extends Fragment implements InterstitialCal
                         throw null;
                     }
                     b2.putString("selection_lang", activity.getString(2131886468));
-                    com.bumptech.glide.c_2.j(this).navigate(2131361915, b2);
+                    com.bumptech.glide.FragmentNavigation.findNavController(this).navigate(2131361915, b2);
                     return;
                 }
 
@@ -1841,7 +1841,7 @@ public final class FragmentDashboard extends Fragment implements InterstitialCal
                     traStore.setTraText(String.valueOf(binding != null ? binding.hintText.getText() : null));
                     Bundle b3 = new Bundle();
                     b3.putString("PlainText", String.valueOf(binding != null ? binding.hintText.getText() : null));
-                    com.bumptech.glide.c_2.j(this).navigate(2131361918, b3);
+                    com.bumptech.glide.FragmentNavigation.findNavController(this).navigate(2131361918, b3);
                     return;
                 }
 
@@ -1929,7 +1929,7 @@ public final class FragmentDashboard extends Fragment implements InterstitialCal
                             throw null;
                         }
                         com.bumptech.glide.d_2.b(activity, "Dashboard2_backPress_Sys");
-                        com.bumptech.glide.c_2.j(this).navigate(2131361917);
+                        com.bumptech.glide.FragmentNavigation.findNavController(this).navigate(2131361917);
                     } catch (IllegalArgumentException | NullPointerException | IllegalStateException | ActivityNotFoundException e) {
                         e.printStackTrace();
                     } catch (Exception e) {

@@ -68,6 +68,7 @@ import app.api.WikipediaClient;
 import l7.b_2;
 
 import com.bumptech.glide.d_2;
+import com.bumptech.glide.FragmentNavigation;
 
 import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.R;
 import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.Client.ApiInterface1;
@@ -452,7 +453,7 @@ public class DictionaryActivity extends Fragment implements InterstitialCallback
             // screen.
             if ("BackPressed".equals(adUnitKey)) {
                 if (isVisible()) {
-                    A_2 navController = d_2.l(this);
+                    A_2 navController = FragmentNavigation.findNavController(this);
                     if (navController.f().Z == R.id.dictionaryActivity) {
                         navController.m();
                     }

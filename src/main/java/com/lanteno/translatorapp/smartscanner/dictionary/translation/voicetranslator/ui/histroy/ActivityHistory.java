@@ -56,6 +56,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.d_2;
+import com.bumptech.glide.FragmentNavigation;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -100,7 +101,7 @@ public class ActivityHistory extends Fragment implements InterstitialCallback {
                 }
                 else if ("BackPressed".equals(sourceTag)){
                     if (isVisible()) {
-                        A_2 navController = d_2.l(ActivityHistory.this);
+                        A_2 navController = FragmentNavigation.findNavController(ActivityHistory.this);
                         // Navigation happens only while the fragment is visible and the current
                         // destination has this id. Otherwise a late callback does nothing.
                         if (navController.f().Z == 2131361962) {
@@ -118,7 +119,7 @@ public class ActivityHistory extends Fragment implements InterstitialCallback {
                 }
                 else if ("tapTranslate".equals(sourceTag)){
                     if (isVisible()) {
-                        A_2 navController = d_2.l(ActivityHistory.this);
+                        A_2 navController = FragmentNavigation.findNavController(ActivityHistory.this);
                         if (navController.f().Z == 2131361962) {
                             adViewModel.markShown();
                             navController.k(2131361876, null);
@@ -227,7 +228,7 @@ public class ActivityHistory extends Fragment implements InterstitialCallback {
         else
             settings.setIsSupportSecond(false);
 
-            A_2 navController = d_2.l(ActivityHistory.this);
+            A_2 navController = FragmentNavigation.findNavController(ActivityHistory.this);
             if (navController.f().Z == 2131361962) {
                 // Both texts are stored only when navigating. The language settings above are
                 // written even if the destination check fails.

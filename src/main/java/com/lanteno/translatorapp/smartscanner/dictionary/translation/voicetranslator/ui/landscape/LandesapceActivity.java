@@ -33,7 +33,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.O_2;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.FragmentNavigation;
 import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.R;
 
 import runtime.KotlinIntrinsics;
@@ -137,7 +137,7 @@ public final class LandesapceActivity extends Fragment implements InterstitialCa
         // Only a failure reported with type "BackPressed" while this fragment is visible leads
         // anywhere. Other types, or a hidden fragment, are ignored.
         if (KotlinIntrinsics.areEqual("BackPressed", type) && isVisible()) {
-            NavController navController = d_2.l(this);
+            NavController navController = FragmentNavigation.findNavController(this);
             NavDestination destination = navController.getCurrentDestination();
             // Throws when the controller has no current destination, so this path assumes
             // navigation has already started.

@@ -175,10 +175,10 @@ public final class LanguageFragment extends Fragment implements View.OnClickList
     public final void popIfVisible() {
         try {
             if (isVisible()) {
-                Destination currentDestination = com.bumptech.glide.d_2.l(this).f();
+                Destination currentDestination = com.bumptech.glide.FragmentNavigation.findNavController(this).f();
                 // Only pop when this screen is the current destination
                 if (currentDestination != null && currentDestination.id == 2131362368) {
-                    com.bumptech.glide.d_2.l(this).m();
+                    com.bumptech.glide.FragmentNavigation.findNavController(this).m();
                 }
             }
         } catch (IllegalArgumentException e) {

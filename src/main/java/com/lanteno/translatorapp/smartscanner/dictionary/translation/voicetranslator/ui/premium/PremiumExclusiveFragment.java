@@ -56,7 +56,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.android.billingclient.api.ProductDetails;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.FragmentNavigation;
 import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.R;
 import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ads.AppOpenManager;
 
@@ -489,10 +489,10 @@ public final class PremiumExclusiveFragment extends Fragment {
                     // swallowed, so a back press on this path never propagates an error.
                     try {
                         if (this.isVisible()) {
-                            NavController navController = d_2.l(this);
+                            NavController navController = FragmentNavigation.findNavController(this);
                             NavDestination destination = navController.getCurrentDestination();
                             if (destination != null && destination.id == R.id.premiumScreenNext) {
-                                d_2.l(this).navigateUp();
+                                FragmentNavigation.findNavController(this).navigateUp();
                             }
                         }
 

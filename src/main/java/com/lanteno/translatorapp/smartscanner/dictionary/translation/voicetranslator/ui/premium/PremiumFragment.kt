@@ -37,6 +37,7 @@ import app.ui.binding.OneTimePlanViews
 import app.ui.binding.PremiumPlanCompactBinding
 import com.android.billingclient.api.ProductDetails
 import com.bumptech.glide.d_2
+import com.bumptech.glide.FragmentNavigation
 import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.R
 import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ads.AppOpenManager
 import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ads.appOpenPremium.PremiumExclusiveActivity
@@ -108,7 +109,7 @@ class PremiumFragment : Fragment() {
                 // Navigation only runs while the fragment is attached and on screen, so a late
                 // close call after leaving does nothing.
                 if (isAdded && isVisible) {
-                    val navController = d_2.l(this)
+                    val navController = FragmentNavigation.findNavController(this)
                     val currentDestination = navController.currentDestination
                     // The action is only reachable from premiumScreen. Navigating while another
                     // destination is current would make the Navigation library throw
@@ -272,7 +273,7 @@ class PremiumFragment : Fragment() {
                     }
                 } else {
                     if (isAdded && isVisible) {
-                        val navController = d_2.l(this)
+                        val navController = FragmentNavigation.findNavController(this)
                         val currentDestination = navController.currentDestination
                         if (currentDestination != null && currentDestination.id == R.id.premiumScreen) {
                             val bundle = Bundle().apply {
@@ -302,7 +303,7 @@ class PremiumFragment : Fragment() {
                     // after detach does not crash.
                     try {
                         if (isVisible) {
-                            val navController = d_2.l(this)
+                            val navController = FragmentNavigation.findNavController(this)
                             val currentDestination = navController.currentDestination
                             // Pops only while this screen is current, so it cannot pop a screen
                             // the user has already moved to.

@@ -37,6 +37,7 @@ import app.ui.binding.FragmentSettingBinding
 import app.ui.binding.ItemProgressBinding
 import app.ui.binding.ItemTextBinding
 import com.bumptech.glide.d_2
+import com.bumptech.glide.FragmentNavigation
 import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.R
 import java.util.Locale
 import app.OptionsBundle
@@ -334,7 +335,7 @@ class SettingFragment : Fragment(), InterstitialCallback {
                         return
                     }
 
-                    val navController = d_2.l(this)
+                    val navController = FragmentNavigation.findNavController(this)
 
                     // Navigating only from settingFragment keeps a repeated event from running the
                     // action from another destination, where it would throw
@@ -387,7 +388,7 @@ class SettingFragment : Fragment(), InterstitialCallback {
                         return
                     }
 
-                    val navController = d_2.l(this)
+                    val navController = FragmentNavigation.findNavController(this)
 
                     if (navController.currentDestination!!.id == R.id.settingFragment) {
                         val b = Bundle()
@@ -404,7 +405,7 @@ class SettingFragment : Fragment(), InterstitialCallback {
                         return
                     }
 
-                    val navController = d_2.l(this)
+                    val navController = FragmentNavigation.findNavController(this)
 
                     if (navController.currentDestination!!.id == R.id.settingFragment) {
                         navController.navigate(R.id.action_settingFragment_to_historyFragment)
@@ -432,14 +433,14 @@ class SettingFragment : Fragment(), InterstitialCallback {
             // The route string picks the dashboard action, and markShown runs just before
             // navigating. Any other value, including null, falls through to navigateUp.
             if (at == "dashboardTwo") {
-                val navController = d_2.l(this)
+                val navController = FragmentNavigation.findNavController(this)
 
                 if (navController.currentDestination!!.id == R.id.settingFragment) {
                     viewModel.markShown()
                        navController.navigate(R.id.action_settingFragment_to_dashboard_option_two)
                 }
             }else if (at == "dashboardOne"){
-                val navController = d_2.l(this)
+                val navController = FragmentNavigation.findNavController(this)
 
                 if (navController.currentDestination!!.id == R.id.settingFragment) {
                     viewModel.markShown()
@@ -447,7 +448,7 @@ class SettingFragment : Fragment(), InterstitialCallback {
                 }
             }
             else {
-                val navController = d_2.l(this)
+                val navController = FragmentNavigation.findNavController(this)
                 if (navController.currentDestination!!.id == R.id.settingFragment) {
                      navController.navigateUp()
                 }

@@ -166,7 +166,7 @@ public final class ActivityIdomsDetails extends Fragment implements Interstitial
                 ((RelativeLayout) binding.container).setVisibility(View.GONE);
             }
             if ("BackPressed".equals(callFrom) && isVisible()) {
-                NavController navController = com.bumptech.glide.d_2.l(this);
+                NavController navController = com.bumptech.glide.FragmentNavigation.findNavController(this);
                 NavDestination destination = navController.getCurrentDestination();
                 KotlinIntrinsics.checkNotNull(destination);
                 // Navigates up only while the current destination is still this screen, so a late

@@ -44,6 +44,7 @@ import app.ui.binding.ItemProgressBinding;
 import app.ui.binding.ItemRowBinding;
 
 import com.bumptech.glide.d_2;
+import com.bumptech.glide.FragmentNavigation;
 
 import g1.n_2;
 
@@ -128,7 +129,7 @@ public final class ActivityIdioms extends Fragment implements InterstitialCallba
                     return;
                 }
             } else if (isVisible()) {
-                final A_2 navController = d_2.l(this);
+                final A_2 navController = FragmentNavigation.findNavController(this);
                 w_2 destination = navController.f();
                 j_2.c(destination);
                 // only pop while the idioms list is the current destination
@@ -184,7 +185,7 @@ public final class ActivityIdioms extends Fragment implements InterstitialCallba
         j_2.e(model, "get(...)");
 
         if (isVisible()) {
-            final A_2 navController = d_2.l(this);
+            final A_2 navController = FragmentNavigation.findNavController(this);
             final Bundle bundle = new Bundle();
             // The destination receives the English name under "Idioms_name" and the localized
             // title under "Idioms_name_h". These keys must match what it reads.

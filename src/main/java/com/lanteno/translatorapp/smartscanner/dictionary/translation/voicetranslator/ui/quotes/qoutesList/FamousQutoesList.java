@@ -48,6 +48,7 @@ import app.ui.binding.ItemProgressBinding;
 import app.ui.binding.ItemRowBinding;
 
 import com.bumptech.glide.d_2;
+import com.bumptech.glide.FragmentNavigation;
 
 import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.R;
 
@@ -119,7 +120,7 @@ public final class FamousQutoesList extends Fragment implements InterstitialCall
             // destination. If navigation has already moved elsewhere, the request is ignored
             // instead of popping someone else's screen.
             if (Intrinsics.areEqual(passingType, "BackPressed") && isVisible()) {
-                NavController navController = d_2.l(this);
+                NavController navController = FragmentNavigation.findNavController(this);
                 NavDestination currentDestination = navController.getCurrentDestination();
                 // Throws when the graph has no current destination; the catch blocks below absorb
                 // it.
@@ -148,7 +149,7 @@ public final class FamousQutoesList extends Fragment implements InterstitialCall
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         QuoteItem item = (QuoteItem) obj;
         if (isVisible()) {
-            NavController navController = d_2.l(this);
+            NavController navController = FragmentNavigation.findNavController(this);
             Bundle bundle = new Bundle();
             bundle.putString("name", item.title);
             bundle.putInt("image_name", item.imageRes);

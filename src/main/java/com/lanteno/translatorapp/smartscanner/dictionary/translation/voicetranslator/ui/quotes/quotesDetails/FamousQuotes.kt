@@ -277,7 +277,7 @@ class FamousQuotes : Fragment(),
             when (adType) {
                 "BackPressed" -> {
                     if (!isVisible) return
-                    val navController = com.bumptech.glide.d_2.l(this)
+                    val navController = com.bumptech.glide.FragmentNavigation.findNavController(this)
                     if (navController.currentDestination != null && navController.currentDestination!!.id == R.id.fav) {
                         navController.popBackStack()
                     }
@@ -512,7 +512,7 @@ class FamousQuotes : Fragment(),
     private fun showQuote(currentPos: Int) {
         val item = quotes[currentPos]
         if (isVisible) {
-            val navController = com.bumptech.glide.d_2.l(this)
+            val navController = com.bumptech.glide.FragmentNavigation.findNavController(this)
             viewModel.bannerVisible.value = item.text.toString()
             if (navController.currentDestination!!.id == R.id.fav) {
                 val action = R.id.action_translateFrag
