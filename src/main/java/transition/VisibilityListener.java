@@ -17,19 +17,19 @@ public final class VisibilityListener extends TransitionListener {
 
     @Override
     public final void onTransitionCancel() {
-        com.bumptech.glide.d_2.w(this.group, false);
+        ViewGroupUtils.suppressLayout(this.group, false);
     }
 
     @Override
     public final void onTransitionPause() {
-        com.bumptech.glide.d_2.w(this.group, false);
+        ViewGroupUtils.suppressLayout(this.group, false);
         this.paused = true;
     }
 
     @Override
     public final void onTransitionEnd(Transition transition) {
         if (!this.paused) {
-            com.bumptech.glide.d_2.w(this.group, false);
+            ViewGroupUtils.suppressLayout(this.group, false);
         }
         // Detaches on end so the listener fires only for this one transition.
         transition.removeListener(this);
@@ -37,7 +37,7 @@ public final class VisibilityListener extends TransitionListener {
 
     @Override
     public final void onTransitionResume() {
-        com.bumptech.glide.d_2.w(this.group, true);
+        ViewGroupUtils.suppressLayout(this.group, true);
         this.paused = false;
     }
 }

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppUtils;
 
 import android.support.v4.media.session.a_2;
 
@@ -57,24 +57,24 @@ public final class InterstitialContentCallback extends FullScreenContentCallback
         // logs.
         switch (str) {
             case "lang":
-                d_2.c(this.activity, "spl_lang");
+                AppUtils.trackScreen(this.activity, "spl_lang");
                 break;
 
             case "language":
-                d_2.c(this.activity, "spl_lang");
+                AppUtils.trackScreen(this.activity, "spl_lang");
                 break;
 
             case "localization":
-                d_2.c(this.activity, "spl_lang");
+                AppUtils.trackScreen(this.activity, "spl_lang");
                 break;
 
             case "onboard":
-                d_2.c(this.activity, "onb_prem_open");
-                d_2.c(this.activity, "onboard_one");
+                AppUtils.trackScreen(this.activity, "onb_prem_open");
+                AppUtils.trackScreen(this.activity, "onboard_one");
                 break;
 
             case "premium":
-                d_2.c(this.activity, "spl_prem_open");
+                AppUtils.trackScreen(this.activity, "spl_prem_open");
                 break;
 
             default:

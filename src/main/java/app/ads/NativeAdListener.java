@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppUtils;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
@@ -46,13 +46,13 @@ public final class NativeAdListener extends AdListener {
         super.onAdImpression();
         // Impressions and clicks are reported under fixed Dashboard2 event names whatever the
         // type.
-        d_2.b(activity, "Dashboard2_Native_Shown");
+        AppUtils.trackEvent(activity, "Dashboard2_Native_Shown");
     }
 
     @Override
     public final void onAdClicked() {
         super.onAdClicked();
-        d_2.b(activity, "Dashboard2_Native_Click");
+        AppUtils.trackEvent(activity, "Dashboard2_Native_Click");
     }
 
     @Override

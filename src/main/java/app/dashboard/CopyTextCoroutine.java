@@ -21,8 +21,8 @@ import runtime.ResultKt;
 import runtime.Unit;
 
 /**
- * Handles a copy: passes an event name to d_2.b, then launches CopyFeedbackCoroutine on the
- * dashboard.
+ * Handles a copy: passes an event name to AppUtils.trackEvent, then launches
+ * CopyFeedbackCoroutine on the dashboard.
  */
 public final class CopyTextCoroutine extends SuspendLambda implements Function2 {
     public final FragmentDashboard dashboard;
@@ -52,7 +52,7 @@ public final class CopyTextCoroutine extends SuspendLambda implements Function2 
         Activity activity = dashboard.activity;
         // Without an activity nothing is recorded or launched; it throws instead.
         if (activity != null) {
-            com.bumptech.glide.d_2.b(activity, "Translate_Copy");
+            com.bumptech.glide.AppUtils.trackEvent(activity, "Translate_Copy");
             // This coroutine does not wait for the launched one.
             CoroutineBuildersKt.launch(O_2.e(dashboard), null, new CopyFeedbackCoroutine(dashboard, null), 3);
             return Unit.INSTANCE;

@@ -55,7 +55,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                         j_2.l("activity");
                         throw null;
                     }
-                    com.bumptech.glide.d_2.b(activity, "pre_lang_close");
+                    com.bumptech.glide.AppUtils.trackEvent(activity, "pre_lang_close");
                     // A hidden fragment falls through to the final return without navigating.
                     if (selection.isVisible()) {
                         w_2 destination = com.bumptech.glide.FragmentNavigation.findNavController(selection).f();

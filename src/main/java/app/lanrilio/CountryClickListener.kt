@@ -18,7 +18,7 @@ class CountryClickListener(
         // the full list, 3 clears the search, and any other value confirms the current selection.
         when (clickType) {
             0 -> {
-                com.bumptech.glide.d_2.b(activity.activity, "Translate_Lang_Search")
+                com.bumptech.glide.AppUtils.trackEvent(activity.activity, "Translate_Lang_Search")
                 activity.animateReveal(true)
                 activity.binding.searchEditText.isFocusable = true
                 activity.binding.searchEditText.requestFocus()
@@ -48,7 +48,7 @@ class CountryClickListener(
                 }
             }
             1 -> {
-                com.bumptech.glide.d_2.b(activity.activity, "Translate_Lang_BackPress")
+                com.bumptech.glide.AppUtils.trackEvent(activity.activity, "Translate_Lang_BackPress")
                 activity.handleBack()
             }
             2 -> {

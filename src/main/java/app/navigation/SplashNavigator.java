@@ -280,7 +280,7 @@ public abstract class SplashNavigator {
 
     /**
      * This requires isAdded as well as isVisible. The action is started with a null bundle, so the
-     * target gets no FROM_SPLASH flag, unlike the other helpers. Z is checked through c_2.j, but
+     * target gets no FROM_SPLASH flag, unlike the other helpers. Z is checked through FragmentNavigation.findNavController, but
      * the move goes through the controller found from the fragment's view. A null view makes the
      * call a no-op.
      */

@@ -119,6 +119,6 @@ public final class OnboardFullFragment extends Fragment {
         adShown = true;
         // Must be set before onResume, which reads every ad setting through it.
         prefHelper = SettingsStore.getInstance(activity);
-        com.bumptech.glide.d_2.c(activity, "onboard_full_ads");
+        com.bumptech.glide.AppUtils.trackScreen(activity, "onboard_full_ads");
     }
 }

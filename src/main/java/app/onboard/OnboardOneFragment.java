@@ -112,7 +112,7 @@ public final class OnboardOneFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("activity");
             activity3 = null;
         }
-        com.bumptech.glide.d_2.c(activity3, "onboard_one");
+        com.bumptech.glide.AppUtils.trackScreen(activity3, "onboard_one");
         // Both handlers only print the stack trace, so a failure in ad setup is swallowed and the
         // page stays shown without it.
         try {

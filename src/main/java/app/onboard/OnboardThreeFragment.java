@@ -107,7 +107,7 @@ public final class OnboardThreeFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("activity");
             activity3 = null;
         }
-        com.bumptech.glide.d_2.c(activity3, "onboard_three");
+        com.bumptech.glide.AppUtils.trackScreen(activity3, "onboard_three");
         // Ad setup failures, including BadTokenException, are printed and swallowed; the page
         // still shows.
         try {

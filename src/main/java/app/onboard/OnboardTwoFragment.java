@@ -90,7 +90,7 @@ public final class OnboardTwoFragment extends Fragment {
         // Set here rather than in onAttach; every settings read below depends on it.
         prefHelper = SettingsStore.getInstance(activity);
         Log.d("sdfasdfsd", "onViewCreated: ob two");
-        com.bumptech.glide.d_2.c(activity, "onboard_two");
+        com.bumptech.glide.AppUtils.trackScreen(activity, "onboard_two");
         try {
             // The big layout shows the ad in the first frame, the small one in the second.
             if (((SharedPreferences) prefHelper.preferences).getBoolean("OnboardTwoBig", false)) {

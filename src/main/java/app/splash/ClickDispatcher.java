@@ -41,7 +41,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // never runs without an activity.
                 throw null;
             }
-            com.bumptech.glide.d_2.c(activity, "splash_btn_start");
+            com.bumptech.glide.AppUtils.trackScreen(activity, "splash_btn_start");
             splash.navigateNext();
         }
         else if(nVal == 1)
@@ -69,7 +69,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
-            com.bumptech.glide.d_2.b(activity, "Idiom_Inside_BackPress");
+            com.bumptech.glide.AppUtils.trackEvent(activity, "Idiom_Inside_BackPress");
             details.showBackAd();
         }
         else if(nVal == 4)
@@ -81,7 +81,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
-            com.bumptech.glide.d_2.b(activity, "Idiom_BackPress");
+            com.bumptech.glide.AppUtils.trackEvent(activity, "Idiom_BackPress");
             ItemRowBinding binding = idioms.binding;
             // An ad is requested only when there is no binding or the container is not VISIBLE
             // (0).
@@ -108,7 +108,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
-            com.bumptech.glide.d_2.b(activity, "Quote_BackPress");
+            com.bumptech.glide.AppUtils.trackEvent(activity, "Quote_BackPress");
             ItemRowBinding binding = list.binding;
             if(binding == null || ((ConstraintLayout) binding.container).getVisibility() != 0)
             {

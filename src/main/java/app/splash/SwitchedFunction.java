@@ -127,7 +127,7 @@ public final class SwitchedFunction implements Function0 {
                 view.post(new u5.a_2(view, 0));
                 return Unit.INSTANCE;
             case 11:
-                com.bumptech.glide.d_2.c((Activity) obj, "purchase_banner");
+                com.bumptech.glide.AppUtils.trackScreen((Activity) obj, "purchase_banner");
                 return Unit.INSTANCE;
             default:
                 ((l0_2) obj).getClass();

@@ -140,7 +140,7 @@ public final class TaskRunner implements Runnable {
                                 KotlinIntrinsics.throwUninitializedPropertyAccessException("activity");
                                 throw null;
                             }
-                            com.bumptech.glide.d_2.c(activity, "splash_without_btn");
+                            com.bumptech.glide.AppUtils.trackScreen(activity, "splash_without_btn");
                             splash.navigateNext();
                         }
                         return;

@@ -11,4 +11,4 @@ suspend fun rewardTranslateTask(
     fragment: DashboardOneFragment,
     navController: NavController
 ) = kotlinx.coroutines.delay(20)
-.let { com.bumptech.glide.d_2.b(fragment.activity, "Dashboard1_Translate_reward"); fragment.viewModel.markShown(); navController.navigate(2131361901, null) }
+.let { com.bumptech.glide.AppUtils.trackEvent(fragment.activity, "Dashboard1_Translate_reward"); fragment.viewModel.markShown(); navController.navigate(2131361901, null) }

@@ -21,12 +21,12 @@ suspend fun scanActionTask(fragment: DashboardOneFragment, action: String) {
         // Unrecognised action strings fall through and do nothing.
         when (action) {
             "camera" -> {
-                DashboardOneFragment.cameraRewardWatched = true; com.bumptech.glide.d_2.b(fragment.activity, "Dashboard1_Camera")
+                DashboardOneFragment.cameraRewardWatched = true; com.bumptech.glide.AppUtils.trackEvent(fragment.activity, "Dashboard1_Camera")
                 AppRoutes.comeFrom = "dashboardOne"
                 com.bumptech.glide.FragmentNavigation.findNavController(fragment).navigate(2131361896, null)
             }
             "tapTranslate" -> {
-                DashboardOneFragment.stockAdShown = true; com.bumptech.glide.d_2.b(fragment.activity, "Dashboard1_tapTranslate")
+                DashboardOneFragment.stockAdShown = true; com.bumptech.glide.AppUtils.trackEvent(fragment.activity, "Dashboard1_tapTranslate")
                 fragment.viewModel.markShown()
                 navController.navigate(2131361904, null)
             }

@@ -20,7 +20,7 @@ import android.os.Looper;
 import android.util.Log;
 import android.widget.TextView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
@@ -206,22 +206,22 @@ public abstract class ExtenderUtils implements ExtensionProvider {
         // for example "settings" logs "open_premExc_settings".
         switch (screen) {
             case "onBoard":
-                d_2.c(activity, "onb_premExc_open");
+                AppUtils.trackScreen(activity, "onb_premExc_open");
                 return;
             case "toolBar":
-                d_2.c(activity, "header_premExc_open");
+                AppUtils.trackScreen(activity, "header_premExc_open");
                 return;
             case "reward":
-                d_2.c(activity, "reward_premExc_open");
+                AppUtils.trackScreen(activity, "reward_premExc_open");
                 return;
             case "splash":
-                d_2.c(activity, "spl_premExc_open");
+                AppUtils.trackScreen(activity, "spl_premExc_open");
                 return;
             case "localization":
-                d_2.c(activity, "lang_premExc_open");
+                AppUtils.trackScreen(activity, "lang_premExc_open");
                 return;
             default:
-                d_2.c(activity, "open_premExc_" + screen);
+                AppUtils.trackScreen(activity, "open_premExc_" + screen);
                 return;
         }
     }
@@ -231,24 +231,24 @@ public abstract class ExtenderUtils implements ExtensionProvider {
         Intrinsics.checkNotNullParameter(activity, "activity");
         switch (screen) {
             case "onBoard":
-                d_2.c(activity, "onb_premExc_purchase");
+                AppUtils.trackScreen(activity, "onb_premExc_purchase");
                 return;
             case "toolBar":
-                d_2.c(activity, "header_premExc_purchase");
+                AppUtils.trackScreen(activity, "header_premExc_purchase");
                 return;
             case "reward":
-                d_2.c(activity, "reward_premExc_purchase");
+                AppUtils.trackScreen(activity, "reward_premExc_purchase");
                 return;
             case "splash":
-                d_2.c(activity, "spl_premExc_purchase");
+                AppUtils.trackScreen(activity, "spl_premExc_purchase");
                 return;
             case "localization":
-                d_2.c(activity, "lang_premExc_purchase");
+                AppUtils.trackScreen(activity, "lang_premExc_purchase");
                 return;
             default:
                 // Unlisted screens log "purchaseExc_<screen>", a different pattern from the open
                 // and close events.
-                d_2.c(activity, "purchaseExc_" + screen);
+                AppUtils.trackScreen(activity, "purchaseExc_" + screen);
                 return;
         }
     }
@@ -258,23 +258,23 @@ public abstract class ExtenderUtils implements ExtensionProvider {
         Intrinsics.checkNotNullParameter(activity, "activity");
         switch (screen) {
             case "onBoard":
-                d_2.c(activity, "onb_premExc_close");
+                AppUtils.trackScreen(activity, "onb_premExc_close");
                 return;
             case "toolBar":
-                d_2.c(activity, "header_premExc_close");
+                AppUtils.trackScreen(activity, "header_premExc_close");
                 return;
             case "reward":
-                d_2.c(activity, "reward_premExc_close");
+                AppUtils.trackScreen(activity, "reward_premExc_close");
                 return;
             case "splash":
-                d_2.c(activity, "spl_premExc_close");
+                AppUtils.trackScreen(activity, "spl_premExc_close");
                 return;
             case "localization":
-                d_2.c(activity, "lang_premExc_close");
+                AppUtils.trackScreen(activity, "lang_premExc_close");
                 return;
             default:
                 // For example "settings" logs "close_premExc_settings".
-                d_2.c(activity, "close_premExc_" + screen);
+                AppUtils.trackScreen(activity, "close_premExc_" + screen);
                 return;
         }
     }

@@ -22,7 +22,7 @@ import android.util.Log;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppUtils;
 import com.bumptech.glide.FragmentNavigation;
 import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ui.dahboardOne.DashboardOneFragment;
 import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ui.dashboardTwo.FragmentDashboard;
@@ -134,7 +134,7 @@ public final class DashboardResultHandler implements Function2 {
                                 try {
                                     Activity activity3 = this$0.activity;
                                     if (activity3 != null) {
-                                        d_2.b(activity3, "Dashboard1_Favourite");
+                                        AppUtils.trackEvent(activity3, "Dashboard1_Favourite");
                                         FragmentNavigation.findNavController(this$0).navigate(2131361895, (Bundle) null);
                                         return Unit.INSTANCE;
                                     }
@@ -171,7 +171,7 @@ public final class DashboardResultHandler implements Function2 {
                                 try {
                                     Activity activity28 = this$0.activity;
                                     if (activity28 != null) {
-                                        d_2.b(activity28, "Dashboard1_Camera");
+                                        AppUtils.trackEvent(activity28, "Dashboard1_Camera");
                                         AppRoutes.comeFrom = "dashboardOne";
                                         FragmentNavigation.findNavController(this$0).navigate(2131361896, (Bundle) null);
                                         return Unit.INSTANCE;
@@ -186,7 +186,7 @@ public final class DashboardResultHandler implements Function2 {
                                 try {
                                     Activity activity18 = this$0.activity;
                                     if (activity18 != null) {
-                                        d_2.b(activity18, "Dashboard1_Idiom");
+                                        AppUtils.trackEvent(activity18, "Dashboard1_Idiom");
                                         AppRoutes.comeFrom = "dashboardOne";
                                         FragmentNavigation.findNavController(this$0).navigate(2131361899, (Bundle) null);
                                         return Unit.INSTANCE;
@@ -201,7 +201,7 @@ public final class DashboardResultHandler implements Function2 {
                                 try {
                                     Activity activity21 = this$0.activity;
                                     if (activity21 != null) {
-                                        d_2.b(activity21, "Dashboard1_Quotes");
+                                        AppUtils.trackEvent(activity21, "Dashboard1_Quotes");
                                         AppRoutes.comeFrom = "dashboardOne";
                                         FragmentNavigation.findNavController(this$0).navigate(2131361903, (Bundle) null);
                                         return Unit.INSTANCE;
@@ -216,7 +216,7 @@ public final class DashboardResultHandler implements Function2 {
                                 try {
                                     Activity activity22 = this$0.activity;
                                     if (activity22 != null) {
-                                        d_2.b(activity22, "Dashboard1_Rate");
+                                        AppUtils.trackEvent(activity22, "Dashboard1_Rate");
                                         Activity activity23 = this$0.activity;
                                         if (activity23 != null) {
                                             // The rate action reuses the exit dialog, passing
@@ -237,7 +237,7 @@ public final class DashboardResultHandler implements Function2 {
                                 try {
                                     Activity activity30 = this$0.activity;
                                     if (activity30 != null) {
-                                        d_2.b(activity30, "Dashboard1_Exit_Ad");
+                                        AppUtils.trackEvent(activity30, "Dashboard1_Exit_Ad");
                                         FragmentNavigation.findNavController(this$0).navigate(2131361900, (Bundle) null);
                                         return Unit.INSTANCE;
                                     }
@@ -251,7 +251,7 @@ public final class DashboardResultHandler implements Function2 {
                                 try {
                                     Activity activity24 = this$0.activity;
                                     if (activity24 != null) {
-                                        d_2.b(activity24, "Dashboard1_Feedback");
+                                        AppUtils.trackEvent(activity24, "Dashboard1_Feedback");
                                         Activity activity25 = this$0.activity;
                                         if (activity25 != null) {
                                             TranslatorUtils.sendFeedbackEmail(activity25);
@@ -273,7 +273,7 @@ public final class DashboardResultHandler implements Function2 {
                                         // Same destination as "tapTranslate", but the "from" extra
                                         // set to "mic" lets the target tell the two entry points
                                         // apart. Both stop the view model before navigating.
-                                        d_2.b(activity32, "Dashboard1_mic_Translate");
+                                        AppUtils.trackEvent(activity32, "Dashboard1_mic_Translate");
                                         this$0.getViewModel().markShown();
                                         Bundle bundle5 = new Bundle();
                                         bundle5.putString("from", "mic");
@@ -299,7 +299,7 @@ public final class DashboardResultHandler implements Function2 {
                                     if (!((SharedPreferences) settingsStore.preferences).getBoolean("ExitContol", false)) {
                                         Activity activity15 = this$0.activity;
                                         if (activity15 != null) {
-                                            d_2.b(activity15, "Dashboard1_exitScreen");
+                                            AppUtils.trackEvent(activity15, "Dashboard1_exitScreen");
                                             // The visibility and destination are checked again
                                             // because this branch navigates by itself.
                                             // checkNotNull throws if there is no destination, and
@@ -319,7 +319,7 @@ public final class DashboardResultHandler implements Function2 {
                                     }
                                     Activity activity16 = this$0.activity;
                                     if (activity16 != null) {
-                                        d_2.b(activity16, "Dashboard1_exitPopup");
+                                        AppUtils.trackEvent(activity16, "Dashboard1_exitPopup");
                                         Activity activity17 = this$0.activity;
                                         if (activity17 != null) {
                                             this$0.showExitDialog(true, activity17);
@@ -358,7 +358,7 @@ public final class DashboardResultHandler implements Function2 {
                                 try {
                                     Activity activity6 = this$0.activity;
                                     if (activity6 != null) {
-                                        d_2.b(activity6, "Dashboard1_Dictionary");
+                                        AppUtils.trackEvent(activity6, "Dashboard1_Dictionary");
                                         AppRoutes.comeFrom = "dashboardOne";
                                         FragmentNavigation.findNavController(this$0).navigate(2131361902, (Bundle) null);
                                         return Unit.INSTANCE;
@@ -373,7 +373,7 @@ public final class DashboardResultHandler implements Function2 {
                                 try {
                                     Activity activity29 = this$0.activity;
                                     if (activity29 != null) {
-                                        d_2.b(activity29, "Dashboard1_History");
+                                        AppUtils.trackEvent(activity29, "Dashboard1_History");
                                         FragmentNavigation.findNavController(this$0).navigate(2131361898, (Bundle) null);
                                         return Unit.INSTANCE;
                                     }
@@ -387,7 +387,7 @@ public final class DashboardResultHandler implements Function2 {
                                 try {
                                     // Hands RewardTranslateReturnTask the fragment's lifecycle
                                     // scope and the nav controller taken before the switch. This
-                                    // branch makes no d_2.b call.
+                                    // branch makes no AppUtils.trackEvent call.
                                     x_2.m(LifecycleOwnerKt.getLifecycleScope(this$0), null, new RewardTranslateReturnTask(this$0, navController, null), 3);
                                     return Unit.INSTANCE;
                                 } catch (Exception e) {
@@ -398,7 +398,7 @@ public final class DashboardResultHandler implements Function2 {
                                 try {
                                     Activity activity14 = this$0.activity;
                                     if (activity14 != null) {
-                                        d_2.b(activity14, "Dashboard1_Setting");
+                                        AppUtils.trackEvent(activity14, "Dashboard1_Setting");
                                         AppRoutes.comeFrom = "dashboardOne";
                                         FragmentNavigation.findNavController(this$0).navigate(2131361907, (Bundle) null);
                                         return Unit.INSTANCE;
@@ -413,10 +413,10 @@ public final class DashboardResultHandler implements Function2 {
                                 try {
                                     Activity activity4 = this$0.activity;
                                     if (activity4 != null) {
-                                        d_2.b(activity4, "Dashboard1_tapTranslate");
+                                        AppUtils.trackEvent(activity4, "Dashboard1_tapTranslate");
                                         this$0.getViewModel().markShown();
                                         // Uses the nav controller fetched before the switch,
-                                        // whereas the other branches fetch it again through d_2.l.
+                                        // whereas the other branches fetch it again through FragmentNavigation.findNavController.
                                         navController.navigate(2131361904, (Bundle) null);
                                         return Unit.INSTANCE;
                                     }

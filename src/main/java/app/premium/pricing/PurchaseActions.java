@@ -38,55 +38,55 @@ public final class PurchaseActions implements v6.a_2 {
                                 // Known screens map to fixed event names. For example "toolBar"
                                 // gives "header_prem_purchase", while "settings" gives
                                 // "purchase_settings".
-                                com.bumptech.glide.d_2.c(activity, "onb_prem_purchase");
+                                com.bumptech.glide.AppUtils.trackScreen(activity, "onb_prem_purchase");
                                 break;
                             } else {
-                                com.bumptech.glide.d_2.c(activity, "purchase_".concat(screen));
+                                com.bumptech.glide.AppUtils.trackScreen(activity, "purchase_".concat(screen));
                                 break;
                             }
                         case -1140124837:
                             if (screen.equals("toolBar")) {
-                                com.bumptech.glide.d_2.c(activity, "header_prem_purchase");
+                                com.bumptech.glide.AppUtils.trackScreen(activity, "header_prem_purchase");
                                 break;
                             } else {
-                                com.bumptech.glide.d_2.c(activity, "purchase_".concat(screen));
+                                com.bumptech.glide.AppUtils.trackScreen(activity, "purchase_".concat(screen));
                                 break;
                             }
                         case -934326481:
                             if (screen.equals("reward")) {
-                                com.bumptech.glide.d_2.c(activity, "reward_prem_purchase");
+                                com.bumptech.glide.AppUtils.trackScreen(activity, "reward_prem_purchase");
                                 break;
                             } else {
-                                com.bumptech.glide.d_2.c(activity, "purchase_".concat(screen));
+                                com.bumptech.glide.AppUtils.trackScreen(activity, "purchase_".concat(screen));
                                 break;
                             }
                         case -895866265:
                             if (screen.equals("splash")) {
-                                com.bumptech.glide.d_2.c(activity, "spl_prem_purchase");
+                                com.bumptech.glide.AppUtils.trackScreen(activity, "spl_prem_purchase");
                                 break;
                             } else {
-                                com.bumptech.glide.d_2.c(activity, "purchase_".concat(screen));
+                                com.bumptech.glide.AppUtils.trackScreen(activity, "purchase_".concat(screen));
                                 break;
                             }
                         case -812005735:
                             if (screen.equals("localization")) {
-                                com.bumptech.glide.d_2.c(activity, "lang_prem_purchase");
+                                com.bumptech.glide.AppUtils.trackScreen(activity, "lang_prem_purchase");
                                 break;
                             } else {
-                                com.bumptech.glide.d_2.c(activity, "purchase_".concat(screen));
+                                com.bumptech.glide.AppUtils.trackScreen(activity, "purchase_".concat(screen));
                                 break;
                             }
                         case 0:
                             // An empty screen name is reported as "purchase_appOpen".
                             if (screen.equals("")) {
-                                com.bumptech.glide.d_2.c(activity, "purchase_appOpen");
+                                com.bumptech.glide.AppUtils.trackScreen(activity, "purchase_appOpen");
                                 break;
                             } else {
-                                com.bumptech.glide.d_2.c(activity, "purchase_".concat(screen));
+                                com.bumptech.glide.AppUtils.trackScreen(activity, "purchase_".concat(screen));
                                 break;
                             }
                         default:
-                            com.bumptech.glide.d_2.c(activity, "purchase_".concat(screen));
+                            com.bumptech.glide.AppUtils.trackScreen(activity, "purchase_".concat(screen));
                             break;
                     }
                     return i6.x_2.a;

@@ -88,7 +88,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 break;
             case 3:
                 ActivityBookMark activityBookMark = (ActivityBookMark) target;
-                com.bumptech.glide.d_2.b(activityBookMark.activity, "BookMark_BackPress_Sys");
+                com.bumptech.glide.AppUtils.trackEvent(activityBookMark.activity, "BookMark_BackPress_Sys");
                 ActivityBookMark.showBackPressedAd(activityBookMark);
                 break;
             case 4:
@@ -107,7 +107,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 break;
             case 6:
                 ActivityCountry activityCountry = (ActivityCountry) target;
-                com.bumptech.glide.d_2.b(activityCountry.activity, "Translate_Lang_BackPress_Sys");
+                com.bumptech.glide.AppUtils.trackEvent(activityCountry.activity, "Translate_Lang_BackPress_Sys");
                 activityCountry.handleBack();
                 break;
             case 7:
@@ -146,7 +146,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 break;
             case 9:
                 DictionaryActivity dictionaryActivity = (DictionaryActivity) target;
-                com.bumptech.glide.d_2.b(dictionaryActivity.activity, "Dictionary_BackPress_Sys");
+                com.bumptech.glide.AppUtils.trackEvent(dictionaryActivity.activity, "Dictionary_BackPress_Sys");
                 DictionaryActivity.handleBackPressed(dictionaryActivity);
                 break;
             case 10:
@@ -154,7 +154,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 break;
             case 11:
                 ActivityHistory activityHistory = (ActivityHistory) target;
-                com.bumptech.glide.d_2.b(activityHistory.activity, "History_BackPress_Sys");
+                com.bumptech.glide.AppUtils.trackEvent(activityHistory.activity, "History_BackPress_Sys");
                 ActivityHistory.handleBackPressed(activityHistory);
                 break;
             case 12:
@@ -163,7 +163,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 // An uninitialised activity throws rather than skipping the event and the back
                 // handling.
                 if (detailsActivity != null) {
-                    com.bumptech.glide.d_2.b(detailsActivity, "Idiom_Inside_BackPress_Sys");
+                    com.bumptech.glide.AppUtils.trackEvent(detailsActivity, "Idiom_Inside_BackPress_Sys");
                     idiomsDetails.showBackAd();
                     break;
                 } else {
@@ -174,7 +174,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 ActivityIdioms idioms = (ActivityIdioms) target;
                 Activity idiomsActivity = idioms.activity;
                 if (idiomsActivity != null) {
-                    com.bumptech.glide.d_2.b(idiomsActivity, "Idiom_BackPress_Sys");
+                    com.bumptech.glide.AppUtils.trackEvent(idiomsActivity, "Idiom_BackPress_Sys");
                     ItemRowBinding itemRowBinding = idioms.binding;
 
                     // The overlay is cast to RelativeLayout here but to ConstraintLayout for
@@ -224,7 +224,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 FamousQutoesList famousQutoesList = (FamousQutoesList) target;
                 Activity activity = famousQutoesList.activity;
                 if (activity != null) {
-                    com.bumptech.glide.d_2.b(activity, "Quote_BackPress_Sys");
+                    com.bumptech.glide.AppUtils.trackEvent(activity, "Quote_BackPress_Sys");
                     ItemRowBinding itemRowBinding2 = famousQutoesList.binding;
 
                     if (itemRowBinding2 == null || ((ConstraintLayout) itemRowBinding2.container).getVisibility() != 0) {
@@ -240,7 +240,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 FamousQuotes famousQuotes = (FamousQuotes) target;
                 Activity quotesActivity = famousQuotes.getActivity();
                 if (quotesActivity != null) {
-                    com.bumptech.glide.d_2.b(quotesActivity, "QuotesInside_BackPress_Sys");
+                    com.bumptech.glide.AppUtils.trackEvent(quotesActivity, "QuotesInside_BackPress_Sys");
 
                     famousQuotes.handleAction(0, "BackPressed");
                     break;

@@ -32,7 +32,7 @@ public final class ThemeSwitchListener implements CompoundButton.OnCheckedChange
         } else if (!settingsStore.getTheme()) {
             Activity activity = this.fragment.activity;
             if (activity != null) {
-                com.bumptech.glide.d_2.b(activity, "Setting_DarkON");
+                com.bumptech.glide.AppUtils.trackEvent(activity, "Setting_DarkON");
                 SettingsStore settingsStore2 = this.fragment.prefHelper;
                 if (settingsStore2 != null) {
                     ((SharedPreferences) settingsStore2.payload).edit().putBoolean("theme", true).apply();
@@ -52,7 +52,7 @@ public final class ThemeSwitchListener implements CompoundButton.OnCheckedChange
         } else {
             Activity activity2 = this.fragment.activity;
             if (activity2 != null) {
-                com.bumptech.glide.d_2.b(activity2, "Setting_DarkOFF");
+                com.bumptech.glide.AppUtils.trackEvent(activity2, "Setting_DarkOFF");
                 SettingsStore settingsStore3 = this.fragment.prefHelper;
                 if (settingsStore3 != null) {
                     ((SharedPreferences) settingsStore3.payload).edit().putBoolean("theme", false).apply();

@@ -67,7 +67,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     Activity activity2 = (Activity) viewHolder.activity;
                     if (activity2 != null) {
                         C2.a_2.s(activity2, R.string.Thankforgivingusoyourvaluablefeedbackwewillworkonit, activity2, 0);
-                        com.bumptech.glide.d_2.b(activity2, "inApp_review_star_1_to_3");
+                        com.bumptech.glide.AppUtils.trackEvent(activity2, "inApp_review_star_1_to_3");
                     }
                     dialog.dismiss();
                     return;
@@ -77,7 +77,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 if (i2 <= 5) {
                     Activity activity3 = (Activity) viewHolder.activity;
                     if (activity3 != null) {
-                        com.bumptech.glide.d_2.b(activity3, "inApp_review_star_4_5");
+                        com.bumptech.glide.AppUtils.trackEvent(activity3, "inApp_review_star_4_5");
                     }
                     o3.d_2 reviewClient = (o3.d_2) ((i6.l_2) viewHolder.reviewInfo).getValue();
                     if (reviewClient != null) {

@@ -1,24 +1,47 @@
 package com.bumptech.glide;
 
 import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-/** The analytics and navigation helpers of d_2 under their full names. */
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+/** The analytics and navigation helpers. */
 public final class AppUtils {
     private AppUtils() {
     }
 
-    /** d_2.b: logs the named action event. */
+    /** Logs the named action event. */
     public static void trackEvent(Context context, String event) {
-        d_2.b(context, event);
+        log(context, "action", event);
     }
 
-    /** d_2.c: logs the named screen event. */
+    /** Logs the named screen or ad slot event. */
     public static void trackScreen(Context context, String screen) {
-        d_2.c(context, screen);
+        log(context, "screen", screen);
+    }
+
+    /**
+     * The event always goes to the log. It goes on to Firebase Analytics only when a FirebaseApp
+     * is set up, so a run without Google services (tests) logs nothing more.
+     */
+    private static void log(Context context, String kind, String event) {
+        Log.d("Analytics", kind + ": " + event);
+        if (context == null || FirebaseApp.getApps(context).isEmpty()) {
+            return;
+        }
+        try {
+            Bundle params = new Bundle();
+            params.putString("kind", kind);
+            FirebaseAnalytics.getInstance(context).logEvent(event, params);
+        } catch (RuntimeException e) {
+            Log.w("Analytics", "logEvent " + event, e);
+        }
     }
 
     public static NavController findNavController(Fragment fragment) {

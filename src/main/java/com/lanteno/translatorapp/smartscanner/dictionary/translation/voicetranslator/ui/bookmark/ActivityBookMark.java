@@ -244,11 +244,11 @@ public class ActivityBookMark extends Fragment implements InterstitialCallback {
             switch (action) {
 
                 case "onCopy":
-                    com.bumptech.glide.d_2.b(activity, "BookMark_Deleted");
+                    com.bumptech.glide.AppUtils.trackEvent(activity, "BookMark_Deleted");
                     toggleBookmark(adapterPosition);
                     break;
                 case "resultIntent":
-                    com.bumptech.glide.d_2.b(activity, "BookMark_onSelected");
+                    com.bumptech.glide.AppUtils.trackEvent(activity, "BookMark_onSelected");
                     // An out-of-range position throws here. The catch blocks below only log it.
                     HistoryItem selectedItem = bookmarks.get(adapterPosition);
                     if (isVisible()) {

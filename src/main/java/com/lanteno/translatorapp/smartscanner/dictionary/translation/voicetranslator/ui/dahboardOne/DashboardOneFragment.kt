@@ -61,7 +61,7 @@ import app.ui.binding.ItemTextBinding
 import app.ui.binding.SettingsScreenBinding
 
 import com.airbnb.lottie.LottieAnimationView
-import com.bumptech.glide.d_2
+import com.bumptech.glide.AppUtils
 import com.bumptech.glide.FragmentNavigation
 import com.google.firebase.messaging.FirebaseMessaging
 import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.R
@@ -185,7 +185,7 @@ class DashboardOneFragment : Fragment(), InterstitialCallback {
                         SplashNavigator.splashNavigated = false
                         trackClick("backInt")
                     } else {
-                        d_2.b(activity, "Dashboard1_Exit_Ad")
+                        AppUtils.trackEvent(activity, "Dashboard1_Exit_Ad")
                         navController.k(R.id.myCustomDialog, null)
                     }
                 }
@@ -210,7 +210,7 @@ class DashboardOneFragment : Fragment(), InterstitialCallback {
                 }
 
                 "feedback" -> {
-                    d_2.b(activity, "Dashboard1_Feedback")
+                    AppUtils.trackEvent(activity, "Dashboard1_Feedback")
 
                     TranslatorUtils.sendFeedbackEmail(
                         activity
@@ -218,7 +218,7 @@ class DashboardOneFragment : Fragment(), InterstitialCallback {
                 }
 
                 "rateUs" -> {
-                    d_2.b(activity, "Dashboard1_Rate")
+                    AppUtils.trackEvent(activity, "Dashboard1_Rate")
 
                     showExitDialog(false, activity)
                 }
@@ -228,7 +228,7 @@ class DashboardOneFragment : Fragment(), InterstitialCallback {
                         SplashNavigator.splashNavigated = false
                         trackClick("idioms")
                     } else {
-                        d_2.b(
+                        AppUtils.trackEvent(
                             activity,
                             "Dashboard1_Idiom"
                         )
@@ -243,7 +243,7 @@ class DashboardOneFragment : Fragment(), InterstitialCallback {
                         SplashNavigator.splashNavigated = false
                         trackClick("quotes")
                     } else {
-                        d_2.b(
+                        AppUtils.trackEvent(
                             activity,
                             "Dashboard1_Quotes"
                         )
@@ -254,7 +254,7 @@ class DashboardOneFragment : Fragment(), InterstitialCallback {
                 }
 
                 "mic" -> {
-                    d_2.b(
+                    AppUtils.trackEvent(
                         activity,
                         "Dashboard1_mic_Translate"
                     )
@@ -270,7 +270,7 @@ class DashboardOneFragment : Fragment(), InterstitialCallback {
                         SplashNavigator.splashNavigated = false
                         trackClick("tapTranslate")
                     } else {
-                        d_2.b(
+                        AppUtils.trackEvent(
                             activity,
                             "Dashboard1_tapTranslate"
                         )
@@ -285,7 +285,7 @@ class DashboardOneFragment : Fragment(), InterstitialCallback {
                         SplashNavigator.splashNavigated = false
                         trackClick("history")
                     } else {
-                        d_2.b(
+                        AppUtils.trackEvent(
                             activity,
                             "Dashboard1_History"
                         )
@@ -298,7 +298,7 @@ class DashboardOneFragment : Fragment(), InterstitialCallback {
                         SplashNavigator.splashNavigated = false
                         trackClick("favourite")
                     } else {
-                        d_2.b(
+                        AppUtils.trackEvent(
                             activity,
                             "Dashboard1_Favourite"
                         )
@@ -329,7 +329,7 @@ class DashboardOneFragment : Fragment(), InterstitialCallback {
                         SplashNavigator.splashNavigated = false
                         trackClick("dictionary")
                     } else {
-                        d_2.b(
+                        AppUtils.trackEvent(
                             activity,
                             "Dashboard1_Dictionary"
                         )
@@ -344,7 +344,7 @@ class DashboardOneFragment : Fragment(), InterstitialCallback {
                         SplashNavigator.splashNavigated = false
                         trackClick("camera")
                     } else {
-                        d_2.b(
+                        AppUtils.trackEvent(
                             activity,
                             "Dashboard1_Camera"
                         )
@@ -365,7 +365,7 @@ class DashboardOneFragment : Fragment(), InterstitialCallback {
                         SplashNavigator.splashNavigated = false
                         trackClick("setting")
                     } else {
-                        d_2.b(
+                        AppUtils.trackEvent(
                             activity,
                             "Dashboard1_Setting"
                         )
@@ -380,14 +380,14 @@ class DashboardOneFragment : Fragment(), InterstitialCallback {
                         false
                     )
                 ) {
-                    d_2.b(
+                    AppUtils.trackEvent(
                         activity,
                         "Dashboard1_exitPopup"
                     )
 
                     showExitDialog(true, activity)
                 } else {
-                    d_2.b(
+                    AppUtils.trackEvent(
                         activity,
                         "Dashboard1_exitScreen"
                     )
@@ -1022,18 +1022,18 @@ class DashboardOneFragment : Fragment(), InterstitialCallback {
 
 
         // AppRoutes.dashboardLogged is static, so only the first view creation in a process passes
-        // an FT_ or ST_ event name to d_2.b. Every later one passes "dashboard1_main". On the FT_
+        // an FT_ or ST_ event name to AppUtils.trackEvent. Every later one passes "dashboard1_main". On the FT_
         // branch, setDashboard1First is called before the event.
         if (!AppRoutes.dashboardLogged) {
             AppRoutes.dashboardLogged = true
             if (prefHelper.getDashboard1First()) {
                 prefHelper.setDashboard1First()
-                d_2.b(activity, "FT_dashboard1_main")
+                AppUtils.trackEvent(activity, "FT_dashboard1_main")
             } else {
-                d_2.b(activity, "ST_dashboard1_main")
+                AppUtils.trackEvent(activity, "ST_dashboard1_main")
             }
         } else {
-            d_2.b(activity, "dashboard1_main")
+            AppUtils.trackEvent(activity, "dashboard1_main")
         }
 
         // FirstTimeUser is written with apply, which is asynchronous, before the dialog check. A

@@ -390,7 +390,7 @@ public final class FragmentDashboard extends Fragment implements InterstitialCal
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
-                    com.bumptech.glide.d_2.b(this.activity, "Translate_To_Press");
+                    com.bumptech.glide.AppUtils.trackEvent(this.activity, "Translate_To_Press");
                     Bundle toBundle = new Bundle();
                     selectionMode = false;
                     toBundle.putBoolean("selection", false);
@@ -409,7 +409,7 @@ public final class FragmentDashboard extends Fragment implements InterstitialCal
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
-                    com.bumptech.glide.d_2.b(this.activity, "Translate_Full_Screen");
+                    com.bumptech.glide.AppUtils.trackEvent(this.activity, "Translate_Full_Screen");
 
                     SettingsStore store1 = this.prefHelper;
                     if (store1 == null) {
@@ -519,7 +519,7 @@ public final class FragmentDashboard extends Fragment implements InterstitialCal
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
-                    com.bumptech.glide.d_2.b(this.activity, "Translate_Copy");
+                    com.bumptech.glide.AppUtils.trackEvent(this.activity, "Translate_Copy");
                     // The copy runs in a coroutine with the dispatcher from DispatcherProvider.
                     // The "Copy" case in handleActionFromEvent uses ClipboardCopyCoroutine without
                     // one.
@@ -532,7 +532,7 @@ public final class FragmentDashboard extends Fragment implements InterstitialCal
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
-                    com.bumptech.glide.d_2.b(this.activity, "Translate_Switch_Lang");
+                    com.bumptech.glide.AppUtils.trackEvent(this.activity, "Translate_Switch_Lang");
                     swapLanguages();
                     return;
                 }
@@ -542,7 +542,7 @@ public final class FragmentDashboard extends Fragment implements InterstitialCal
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
-                    com.bumptech.glide.d_2.b(this.activity, "Translate_From_Press");
+                    com.bumptech.glide.AppUtils.trackEvent(this.activity, "Translate_From_Press");
                     Bundle fromBundle = new Bundle();
                     selectionMode = true;
                     fromBundle.putBoolean("selection", true);
@@ -561,7 +561,7 @@ public final class FragmentDashboard extends Fragment implements InterstitialCal
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
-                    com.bumptech.glide.d_2.b(this.activity, "Translate_Clear");
+                    com.bumptech.glide.AppUtils.trackEvent(this.activity, "Translate_Clear");
                     KotlinIntrinsics.checkNotNull(this.cameraHelper);
                     TranslateScreenBinding clearBind = getBinding();
                     AppCompatEditText inputField = clearBind != null ? clearBind.inputField : null;
@@ -584,7 +584,7 @@ public final class FragmentDashboard extends Fragment implements InterstitialCal
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
-                    com.bumptech.glide.d_2.b(this.activity, "Translate_Favourite");
+                    com.bumptech.glide.AppUtils.trackEvent(this.activity, "Translate_Favourite");
                     KotlinIntrinsics.checkNotNull(this.cameraHelper);
                     Activity fromCtx = this.activity;
                     if (fromCtx == null) {
@@ -619,7 +619,7 @@ public final class FragmentDashboard extends Fragment implements InterstitialCal
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
-                    com.bumptech.glide.d_2.b(this.activity, "Translate_Paste");
+                    com.bumptech.glide.AppUtils.trackEvent(this.activity, "Translate_Paste");
                     TranslateScreenBinding pasteBinding = getBinding();
                     if (pasteBinding != null) {
                         AppCompatEditText inputText = pasteBinding.inputField;
@@ -643,7 +643,7 @@ public final class FragmentDashboard extends Fragment implements InterstitialCal
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
-                    com.bumptech.glide.d_2.b(this.activity, "Translate_Share");
+                    com.bumptech.glide.AppUtils.trackEvent(this.activity, "Translate_Share");
                     Intent shareIntent = new Intent("android.intent.action.SEND");
                     shareIntent.setType("text/plain");
 
@@ -683,7 +683,7 @@ public final class FragmentDashboard extends Fragment implements InterstitialCal
                             KotlinIntrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
-                        com.bumptech.glide.d_2.b(this.activity, "Dashboard2_backPress_Sys");
+                        com.bumptech.glide.AppUtils.trackEvent(this.activity, "Dashboard2_backPress_Sys");
 
                         com.bumptech.glide.FragmentNavigation.findNavController(this).navigate(2131361917);
                     } catch (IllegalArgumentException | NullPointerException | IllegalStateException | ActivityNotFoundException e) {
@@ -1103,20 +1103,20 @@ public final class FragmentDashboard extends Fragment implements InterstitialCal
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
-                com.bumptech.glide.d_2.b(this.activity, "FT_dashboard_trans");
+                com.bumptech.glide.AppUtils.trackEvent(this.activity, "FT_dashboard_trans");
             } else {
                 if (this.activity == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
-                com.bumptech.glide.d_2.b(this.activity, "ST_dashboard_trans");
+                com.bumptech.glide.AppUtils.trackEvent(this.activity, "ST_dashboard_trans");
             }
         } else {
             if (this.activity == null) {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
-            com.bumptech.glide.d_2.b(this.activity, "dashboard");
+            com.bumptech.glide.AppUtils.trackEvent(this.activity, "dashboard");
         }
 
         SettingsStore firstTimeStore = this.prefHelper;
@@ -1692,7 +1692,7 @@ public final class FragmentDashboard extends Fragment implements InterstitialCal
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
-                    com.bumptech.glide.d_2.b(activity, "Translate_From_Press");
+                    com.bumptech.glide.AppUtils.trackEvent(activity, "Translate_From_Press");
                     Bundle b = new Bundle();
                     selectionMode = true;
                     b.putBoolean("selection", true);
@@ -1716,7 +1716,7 @@ public final class FragmentDashboard extends Fragment implements InterstitialCal
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
-                    com.bumptech.glide.d_2.b(activity, "Translate_To_Press");
+                    com.bumptech.glide.AppUtils.trackEvent(activity, "Translate_To_Press");
                     Bundle b2 = new Bundle();
                     selectionMode = false;
                     b2.putBoolean("selection", false);
@@ -1735,7 +1735,7 @@ public final class FragmentDashboard extends Fragment implements InterstitialCal
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
-                    com.bumptech.glide.d_2.b(activity, "Translate_Switch_Lang");
+                    com.bumptech.glide.AppUtils.trackEvent(activity, "Translate_Switch_Lang");
                     swapLanguages();
                     return;
                 }
@@ -1745,7 +1745,7 @@ public final class FragmentDashboard extends Fragment implements InterstitialCal
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
-                    com.bumptech.glide.d_2.b(activity, "Translate_Clear");
+                    com.bumptech.glide.AppUtils.trackEvent(activity, "Translate_Clear");
                     KotlinIntrinsics.checkNotNull(cameraHelper);
                     CameraHelper.resetInputViews(
                             binding != null ? binding.inputField : null,
@@ -1768,7 +1768,7 @@ public final class FragmentDashboard extends Fragment implements InterstitialCal
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
-                    com.bumptech.glide.d_2.b(activity, "Translate_Paste");
+                    com.bumptech.glide.AppUtils.trackEvent(activity, "Translate_Paste");
                     if (binding != null) {
                         AppCompatEditText inputField = binding.inputField;
                         if (activity == null) {
@@ -1791,7 +1791,7 @@ public final class FragmentDashboard extends Fragment implements InterstitialCal
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
-                    com.bumptech.glide.d_2.b(activity, "Translate_Share");
+                    com.bumptech.glide.AppUtils.trackEvent(activity, "Translate_Share");
                     Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("text/plain");
                     String traText = String.valueOf(binding != null ? binding.hintText.getText() : null);
@@ -1826,7 +1826,7 @@ public final class FragmentDashboard extends Fragment implements InterstitialCal
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
-                    com.bumptech.glide.d_2.b(activity, "Translate_Full_Screen");
+                    com.bumptech.glide.AppUtils.trackEvent(activity, "Translate_Full_Screen");
                     SettingsStore plainStore = prefHelper;
                     if (plainStore == null) {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("prefHelper");
@@ -1850,7 +1850,7 @@ public final class FragmentDashboard extends Fragment implements InterstitialCal
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
-                    com.bumptech.glide.d_2.b(activity, "Translate_Favourite");
+                    com.bumptech.glide.AppUtils.trackEvent(activity, "Translate_Favourite");
                     KotlinIntrinsics.checkNotNull(cameraHelper);
                     if (activity == null) {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("activity");
@@ -1928,7 +1928,7 @@ public final class FragmentDashboard extends Fragment implements InterstitialCal
                             KotlinIntrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
-                        com.bumptech.glide.d_2.b(activity, "Dashboard2_backPress_Sys");
+                        com.bumptech.glide.AppUtils.trackEvent(activity, "Dashboard2_backPress_Sys");
                         com.bumptech.glide.FragmentNavigation.findNavController(this).navigate(2131361917);
                     } catch (IllegalArgumentException | NullPointerException | IllegalStateException | ActivityNotFoundException e) {
                         e.printStackTrace();

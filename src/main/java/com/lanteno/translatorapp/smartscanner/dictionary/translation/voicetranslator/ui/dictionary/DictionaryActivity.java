@@ -67,7 +67,7 @@ import app.api.WikipediaClient;
 
 import l7.b_2;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppUtils;
 import com.bumptech.glide.FragmentNavigation;
 
 import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.R;
@@ -369,7 +369,7 @@ public class DictionaryActivity extends Fragment implements InterstitialCallback
                     }
                 } else {
 
-                    d_2.b(activity, "Dictionary_Searched");
+                    AppUtils.trackEvent(activity, "Dictionary_Searched");
 
                     // The previous word's results are cleared first, so a lookup that fails leaves
                     // the fields empty rather than stale.

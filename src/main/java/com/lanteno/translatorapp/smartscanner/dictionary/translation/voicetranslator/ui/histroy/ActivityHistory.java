@@ -55,7 +55,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppUtils;
 import com.bumptech.glide.FragmentNavigation;
 
 import java.util.ArrayList;
@@ -91,12 +91,12 @@ public class ActivityHistory extends Fragment implements InterstitialCallback {
             // reset.
             if (!sourceTag.equals("")) {
                 if (sourceTag == "delete") {
-                    d_2.b(activity,"History_Deleted");
+                    AppUtils.trackEvent(activity,"History_Deleted");
                     deleteItem(position);
                 } else if (sourceTag == "fav") {
                     toggleFavourite(position);
                 } else if (sourceTag == "onSelectCountry") {
-                    d_2.b(activity,"History_onSelected");
+                    AppUtils.trackEvent(activity,"History_onSelected");
                     onItemSelect(position);
                 }
                 else if ("BackPressed".equals(sourceTag)){

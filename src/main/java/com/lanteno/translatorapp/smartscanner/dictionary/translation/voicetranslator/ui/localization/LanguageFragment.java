@@ -298,7 +298,7 @@ public final class LanguageFragment extends Fragment implements View.OnClickList
             KotlinIntrinsics.throwMissing("activity");
             throw null;
         }
-        com.bumptech.glide.d_2.c(activity, "spl_lang_close");
+        com.bumptech.glide.AppUtils.trackScreen(activity, "spl_lang_close");
         Activity activity2 = this.activity;
         if (activity2 == null) {
             KotlinIntrinsics.throwMissing("activity");
@@ -673,7 +673,7 @@ public final class LanguageFragment extends Fragment implements View.OnClickList
                         KotlinIntrinsics.throwMissing("activity");
                         throw null;
                     }
-                    com.bumptech.glide.d_2.c(activityt, "spl_lang");
+                    com.bumptech.glide.AppUtils.trackScreen(activityt, "spl_lang");
                 }
             } else {
                 // Only the in-app path sets the native flag on the shared AdViewModel. The splash
@@ -685,7 +685,7 @@ public final class LanguageFragment extends Fragment implements View.OnClickList
                     KotlinIntrinsics.throwMissing("activity");
                     throw null;
                 }
-                com.bumptech.glide.d_2.b(activity2, "lang");
+                com.bumptech.glide.AppUtils.trackEvent(activity2, "lang");
             }
 
             SettingsStore prefInstance2 = this.prefHelper;

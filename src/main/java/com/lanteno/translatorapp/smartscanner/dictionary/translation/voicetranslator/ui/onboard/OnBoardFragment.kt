@@ -34,7 +34,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 
-import com.bumptech.glide.d_2
+import com.bumptech.glide.AppUtils
 import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.R
 
 import java.util.ArrayList
@@ -76,7 +76,7 @@ class OnBoardFragment : Fragment(), InterstitialCallback {
     }
 
     fun navigateToNextScreen() {
-        d_2.c(activity, "onboard_close")
+        AppUtils.trackScreen(activity, "onboard_close")
         val prefs = SettingsStore.getPrefInstance(activity)
 
         // First-time users are routed by premiumFlowFirstTime and isLanguageSelectionShow;
@@ -284,7 +284,7 @@ class OnBoardFragment : Fragment(), InterstitialCallback {
         super.onViewCreated(view, savedInstanceState)
         prefHelper = SettingsStore.getPrefInstance(activity)
 
-        if (!a_2.f) d_2.c(activity, "onboard")
+        if (!a_2.f) AppUtils.trackScreen(activity, "onboard")
 
         viewModel.dismissState.observe(
             viewLifecycleOwner,

@@ -36,7 +36,7 @@ import app.task.DispatchRunnable
 import app.ui.binding.OneTimePlanViews
 import app.ui.binding.PremiumPlanCompactBinding
 import com.android.billingclient.api.ProductDetails
-import com.bumptech.glide.d_2
+import com.bumptech.glide.AppUtils
 import com.bumptech.glide.FragmentNavigation
 import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.R
 import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ads.AppOpenManager
@@ -75,31 +75,31 @@ class PremiumFragment : Fragment() {
     fun sendCloseEvent() {
         when (screen) {
             "reward" -> {
-                d_2.c(activity, "reward_prem_close")
+                AppUtils.trackScreen(activity, "reward_prem_close")
             }
 
             "localization" -> {
-                d_2.c(activity, "lang_prem_close")
+                AppUtils.trackScreen(activity, "lang_prem_close")
             }
 
             "toolBar" -> {
-                d_2.c(activity, "header_prem_close")
+                AppUtils.trackScreen(activity, "header_prem_close")
             }
 
             "onBoard" -> {
-                d_2.c(activity, "onb_prem_close")
+                AppUtils.trackScreen(activity, "onb_prem_close")
             }
 
             "splash" -> {
-                d_2.c(activity, "spl_prem_close")
+                AppUtils.trackScreen(activity, "spl_prem_close")
             }
 
             "" -> {
-                d_2.c(activity, "close_prem_appOpen")
+                AppUtils.trackScreen(activity, "close_prem_appOpen")
             }
 
             else -> {
-                d_2.c(activity, "close_prem_$screen")
+                AppUtils.trackScreen(activity, "close_prem_$screen")
             }
         }
         if (fromSplash) {
@@ -531,31 +531,31 @@ class PremiumFragment : Fragment() {
             if (!a_2.f) {
                 when (screen) {
                     "reward" -> {
-                        d_2.c(activity, "reward_prem_open")
+                        AppUtils.trackScreen(activity, "reward_prem_open")
                     }
 
                     "localization" -> {
-                        d_2.c(activity, "lang_prem_open")
+                        AppUtils.trackScreen(activity, "lang_prem_open")
                     }
 
                     "toolBar" -> {
-                        d_2.c(activity, "header_prem_open")
+                        AppUtils.trackScreen(activity, "header_prem_open")
                     }
 
                     "onBoard" -> {
-                        d_2.c(activity, "onb_prem_open")
+                        AppUtils.trackScreen(activity, "onb_prem_open")
                     }
 
                     "splash" -> {
-                        d_2.c(activity, "spl_prem_open")
+                        AppUtils.trackScreen(activity, "spl_prem_open")
                     }
 
                     "" -> {
-                        d_2.c(activity, "open_prem_appOpen")
+                        AppUtils.trackScreen(activity, "open_prem_appOpen")
                     }
 
                     else -> {
-                        d_2.c(activity, "open_prem_$screen")
+                        AppUtils.trackScreen(activity, "open_prem_$screen")
                     }
                 }
             }

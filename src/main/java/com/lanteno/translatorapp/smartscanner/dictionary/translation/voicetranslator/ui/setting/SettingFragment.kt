@@ -36,7 +36,7 @@ import app.settings.sharing.showOptionsDialog
 import app.ui.binding.FragmentSettingBinding
 import app.ui.binding.ItemProgressBinding
 import app.ui.binding.ItemTextBinding
-import com.bumptech.glide.d_2
+import com.bumptech.glide.AppUtils
 import com.bumptech.glide.FragmentNavigation
 import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.R
 import java.util.Locale
@@ -268,7 +268,7 @@ class SettingFragment : Fragment(), InterstitialCallback {
             var at: String? = null
             when (AdString) {
                 "more_apps" -> {
-                    d_2.b(activity,"Setting_MoreApp")
+                    AppUtils.trackEvent(activity,"Setting_MoreApp")
                     val connectivityManager = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                     // With no active network or no capabilities, the tap is dropped silently.
                     val network = connectivityManager.activeNetwork ?: return
@@ -292,7 +292,7 @@ class SettingFragment : Fragment(), InterstitialCallback {
                 }
 
                 "privacy_policy" -> {
-                    d_2.b(activity,"Setting_PrivacyPolicy")
+                    AppUtils.trackEvent(activity,"Setting_PrivacyPolicy")
 
                     val cm = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                     val networkC = cm.activeNetwork ?: return
@@ -314,7 +314,7 @@ class SettingFragment : Fragment(), InterstitialCallback {
                 }
 
                 "update" -> {
-                    d_2.b(activity,"Setting_Update")
+                    AppUtils.trackEvent(activity,"Setting_Update")
                     // Unlike the other web links, this one has no network check. If nothing
                     // handles the intent, the ActivityNotFoundException is caught below.
                     val i = Intent(Intent.ACTION_VIEW)
@@ -323,12 +323,12 @@ class SettingFragment : Fragment(), InterstitialCallback {
                 }
 
                 "rateus" -> {
-                    d_2.b(activity,"Setting_RateUs")
+                    AppUtils.trackEvent(activity,"Setting_RateUs")
                     showOptionsDialog(activity)
                 }
 
                 "bookmark" -> {
-                    d_2.b(activity,"Setting_BookMark")
+                    AppUtils.trackEvent(activity,"Setting_BookMark")
 
                     // Navigation is skipped when the fragment is not visible.
                     if (!isVisible) {
@@ -347,17 +347,17 @@ class SettingFragment : Fragment(), InterstitialCallback {
                 }
 
                 "shareapp" -> {
-                    d_2.b(activity,"Setting_Share")
+                    AppUtils.trackEvent(activity,"Setting_Share")
                     shareApp(activity)
                 }
 
                 "feedback" -> {
-                    d_2.b(activity,"Setting_Feedback")
+                    AppUtils.trackEvent(activity,"Setting_Feedback")
                     sendFeedbackEmail(activity)
                 }
 
                 "manage_subs" -> {
-                    d_2.b(activity,"Setting_Manage_Subs")
+                    AppUtils.trackEvent(activity,"Setting_Manage_Subs")
                     val connectivityManager = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                     val network = connectivityManager.activeNetwork ?: return
                     val activeNetwork: NetworkCapabilities = connectivityManager.getNetworkCapabilities(network) ?: return
@@ -382,7 +382,7 @@ class SettingFragment : Fragment(), InterstitialCallback {
                     }
 
                 "Language" -> {
-                    d_2.b(activity,"Setting_Localization")
+                    AppUtils.trackEvent(activity,"Setting_Localization")
 
                     if (!isVisible) {
                         return
@@ -399,7 +399,7 @@ class SettingFragment : Fragment(), InterstitialCallback {
                 }
 
                 "history" -> {
-                    d_2.b(activity,"Setting_History")
+                    AppUtils.trackEvent(activity,"Setting_History")
 
                     if (!isVisible) {
                         return
@@ -413,7 +413,7 @@ class SettingFragment : Fragment(), InterstitialCallback {
                 }
 
                 "BackPressed" -> {
-                    d_2.b(activity,"Setting_BackPress")
+                    AppUtils.trackEvent(activity,"Setting_BackPress")
 
                     // The route is captured only while visible. A back press on a hidden fragment
                     // returns without navigating.

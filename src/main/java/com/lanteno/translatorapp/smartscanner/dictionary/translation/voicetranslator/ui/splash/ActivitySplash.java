@@ -1005,13 +1005,13 @@ public final class ActivitySplash extends Fragment implements InterstitialCallba
             KotlinIntrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
-        com.bumptech.glide.d_2.b(activity3, "splash_screen");
+        com.bumptech.glide.AppUtils.trackEvent(activity3, "splash_screen");
         Activity activity4 = this.activity;
         if (activity4 == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
-        com.bumptech.glide.d_2.c(activity4, "splash");
+        com.bumptech.glide.AppUtils.trackScreen(activity4, "splash");
         Activity activity5 = this.activity;
         if (activity5 == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("activity");

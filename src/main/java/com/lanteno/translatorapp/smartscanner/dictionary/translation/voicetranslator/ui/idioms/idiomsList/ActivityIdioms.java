@@ -43,7 +43,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.ItemProgressBinding;
 import app.ui.binding.ItemRowBinding;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppUtils;
 import com.bumptech.glide.FragmentNavigation;
 
 import g1.n_2;
@@ -124,7 +124,7 @@ public final class ActivityIdioms extends Fragment implements InterstitialCallba
                     j_2.l("activity");
                     throw null;
                 } else {
-                    d_2.b(activity, "Idiom_Clicked");
+                    AppUtils.trackEvent(activity, "Idiom_Clicked");
                     this.openItem(position);
                     return;
                 }

@@ -47,7 +47,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.ItemProgressBinding;
 import app.ui.binding.ItemRowBinding;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppUtils;
 import com.bumptech.glide.FragmentNavigation;
 
 import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.R;
@@ -112,7 +112,7 @@ public final class FamousQutoesList extends Fragment implements InterstitialCall
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
-                d_2.b(activity, "Quote_Clicked");
+                AppUtils.trackEvent(activity, "Quote_Clicked");
                 openQuote(positionId);
                 return;
             }

@@ -284,7 +284,7 @@ class FamousQuotes : Fragment(),
                 }
 
                 "share" -> {
-                    com.bumptech.glide.d_2.b(
+                    com.bumptech.glide.AppUtils.trackEvent(
                         hostActivity,
                         "QuotesInside_ShareItem"
                     )
@@ -292,7 +292,7 @@ class FamousQuotes : Fragment(),
                 }
 
                 "copy" -> {
-                    com.bumptech.glide.d_2.b(
+                    com.bumptech.glide.AppUtils.trackEvent(
                         hostActivity, "QuotesInside_CopyItem"
                     )
                     val quote = quotes[pos]
@@ -300,7 +300,7 @@ class FamousQuotes : Fragment(),
                 }
 
                 "onBack" -> {
-                    com.bumptech.glide.d_2.b(
+                    com.bumptech.glide.AppUtils.trackEvent(
                         hostActivity, "QuotesInside_BackItem"
                     )
 
@@ -310,7 +310,7 @@ class FamousQuotes : Fragment(),
                 }
 
                 "onNext" -> {
-                    com.bumptech.glide.d_2.b(
+                    com.bumptech.glide.AppUtils.trackEvent(
                         hostActivity, "QuotesInside_NextItem"
                     )
                     goForward(position)
@@ -318,7 +318,7 @@ class FamousQuotes : Fragment(),
                 }
 
                 "scan_Text" -> {
-                    com.bumptech.glide.d_2.b(
+                    com.bumptech.glide.AppUtils.trackEvent(
                         hostActivity, "QuotesInside_TranslateItem"
                     )
                     showQuote(pos)
