@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
 
 /**
- * The screens' interstitial facade. The interstitial is cached in a_2.e (loaded by
+ * The screens' interstitial facade. The interstitial is cached in a_2.interstitialAd (loaded by
  * loadInterstitial or the splash), shown behind the screen's loading overlay by DelayedAdShowTask,
  * and each screen hears the outcome through its InterstitialCallback: onInterstitialDismissed
  * after the ad, or onInterstitialFailed at once when no ad is shown (purchased, none loaded, back
@@ -44,9 +44,9 @@ object AdHelper {
     ) {
         val settings = SettingsStore.getInstance(activity)
         if (settings.getSetPurchased() || (isFullScreen && !condition) ||
-            (isEveryTimeMode(activity) && !canShowAd(activity)) || a_2.e == null
+            (isEveryTimeMode(activity) && !canShowAd(activity)) || a_2.interstitialAd == null
         ) {
-            if (!settings.getSetPurchased() && a_2.e == null) {
+            if (!settings.getSetPurchased() && a_2.interstitialAd == null) {
                 loadInterstitial(activity, settings.getDashboardInt())
             }
             callback.onInterstitialFailed(flagKey, interstitialKey)
@@ -89,7 +89,7 @@ object AdHelper {
         bannerView: View,
         screen: String
     ) {
-        if (SettingsStore.getInstance(activity).getSetPurchased() || a_2.e == null) {
+        if (SettingsStore.getInstance(activity).getSetPurchased() || a_2.interstitialAd == null) {
             callback.onInterstitialFailed(0, interstitialKey)
             return
         }
@@ -115,7 +115,7 @@ object AdHelper {
         activity: Activity, callback: InterstitialCallback, bannerView: View
     ) {
         bannerView.visibility = View.VISIBLE
-        a_2.g = true
+        a_2.interstitialWaiting = true
         Handler(Looper.getMainLooper()).postDelayed(
             DelayedAdShowTask(flagKey, callback, activity, bannerView, interstitialKey, screen, isFrom, isFullScreen),
             OVERLAY_DELAY_MS
@@ -128,12 +128,12 @@ object AdHelper {
      */
     @JvmStatic
     fun showInterstitial(activity: Activity?) {
-        val ad = a_2.e
+        val ad = a_2.interstitialAd
         if (activity == null || ad == null) {
             Log.i("InterstitialAdClass", "showInterstitial: no ad ready")
             return
         }
-        a_2.f = true
+        a_2.interstitialShowing = true
         ad.setFullScreenContentCallback(FullScreenAdCallback(activity, 1))
         ad.show(activity)
     }
@@ -161,27 +161,27 @@ object AdHelper {
                 if (toFullScreenFlag) model.setFullScreenFlag(true) else model.adState.j(true)
             }
         }
-        val ad = a_2.e
+        val ad = a_2.interstitialAd
         if (SettingsStore.getInstance(activity).getSetPurchased() || ad == null) {
             signal.onInterstitialFailed(0, "")
             return
         }
-        a_2.f = true
+        a_2.interstitialShowing = true
         ad.setFullScreenContentCallback(InterstitialContentCallback(activity, "", false, signal, 0, "", false))
         ad.show(activity)
     }
 
-    /** Loads an interstitial into a_2.e unless purchased, one is cached, or the unit is "" or "0". */
+    /** Loads an interstitial into a_2.interstitialAd unless purchased, one is cached, or the unit is "" or "0". */
     @JvmStatic
     fun loadInterstitial(activity: Activity?, adUnitId: String?) {
         if (activity == null) return
         if (SettingsStore.getInstance(activity).getSetPurchased()) return
         if (adUnitId.isNullOrEmpty() || adUnitId == "0") {
-            a_2.i = 404
+            a_2.interstitialLoadResult = 404
             return
         }
-        if (a_2.e != null) {
-            a_2.i = 200
+        if (a_2.interstitialAd != null) {
+            a_2.interstitialLoadResult = 200
             return
         }
         Log.i("InterstitialAdClass", "loadInterstitialAdmob: ID $adUnitId")
@@ -199,9 +199,9 @@ object AdHelper {
     @JvmStatic
     fun canShowAd(activity: Activity?): Boolean {
         if (activity == null) return false
-        if (a_2.d == 0L) return true
+        if (a_2.lastInterstitialClose == 0L) return true
         val gap = (SettingsStore.getInstance(activity).payload as SharedPreferences).getInt("timeBaseAdTimer", 60000)
-        return SystemClock.elapsedRealtime() - a_2.d >= gap
+        return SystemClock.elapsedRealtime() - a_2.lastInterstitialClose >= gap
     }
 
     /** The close time of an interstitial is recorded only in time-based mode. */

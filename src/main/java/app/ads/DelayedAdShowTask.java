@@ -11,7 +11,7 @@ import android.support.v4.media.session.a_2;
 import app.runtime.KotlinIntrinsics;
 
 /**
- * Tries to show the interstitial held in a_2.e. If none is there, it reports onInterstitialFailed
+ * Tries to show the interstitial held in a_2.interstitialAd. If none is there, it reports onInterstitialFailed
  * at once and attaches no content callback.
  */
 public final class DelayedAdShowTask implements Runnable {
@@ -43,7 +43,7 @@ public final class DelayedAdShowTask implements Runnable {
         // ready.
         KotlinIntrinsics.checkNotNullParameter(view, "<this>");
         view.setVisibility(View.GONE);
-        a_2.g = false;
+        a_2.interstitialWaiting = false;
         String tag = this.tag;
         // tag must be non-null. "backInt" selects InterstitialAdListener; any other tag selects
         // InterstitialContentCallback, which is the only one given fromScreen and checkFlag.
@@ -53,32 +53,32 @@ public final class DelayedAdShowTask implements Runnable {
         Activity activity = this.activity;
         InterstitialCallback listener = this.listener;
         if (isBackInt) {
-            InterstitialAd interstitialAd = a_2.e;
+            InterstitialAd interstitialAd = a_2.interstitialAd;
             if (interstitialAd != null) {
-                // a_2.f is set true before show(), and InterstitialContentCallback sets it again
+                // a_2.interstitialShowing is set true before show(), and InterstitialContentCallback sets it again
                 // once the content appears.
-                a_2.f = true;
+                a_2.interstitialShowing = true;
                 interstitialAd.show(activity);
             } else {
                 Log.i("InterstitialAdClass", "loadInterstitialAdmob:The interstitial ad wasn't ready yet.");
                 listener.onInterstitialFailed(requestId, tag);
             }
-            // a_2.e is read again, and the content callback is attached only if an ad is still
+            // a_2.interstitialAd is read again, and the content callback is attached only if an ad is still
             // present.
-            InterstitialAd currentAd = a_2.e;
+            InterstitialAd currentAd = a_2.interstitialAd;
             if (currentAd != null) {
                 currentAd.setFullScreenContentCallback(new InterstitialAdListener(activity, listener, requestId, tag, retryFlag));
             }
         } else {
-            InterstitialAd interstitialAd = a_2.e;
+            InterstitialAd interstitialAd = a_2.interstitialAd;
             if (interstitialAd != null) {
-                a_2.f = true;
+                a_2.interstitialShowing = true;
                 interstitialAd.show(activity);
             } else {
                 Log.i("InterstitialAdClass", "loadInterstitialAdmob:The interstitial ad wasn't ready yet.");
                 listener.onInterstitialFailed(requestId, tag);
             }
-            InterstitialAd currentAd = a_2.e;
+            InterstitialAd currentAd = a_2.interstitialAd;
             if (currentAd != null) {
                 currentAd.setFullScreenContentCallback(new InterstitialContentCallback(activity, this.fromScreen, this.checkFlag, listener, requestId, tag, retryFlag));
             }

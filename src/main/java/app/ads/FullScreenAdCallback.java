@@ -38,12 +38,12 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
             default:
                 // The interstitial is dropped and a new one is requested at once with the unit
                 // from getDashboardInt, so one can be ready for the next show.
-                a_2.e = null;
-                a_2.f = false;
+                a_2.interstitialAd = null;
+                a_2.interstitialShowing = false;
                 // elapsedRealtime counts from boot, including sleep, and is unaffected by
                 // wall-clock changes. It is recorded only when shouldRecordShowTime allows.
                 if (AdHelper.shouldRecordShowTime(this.activity)) {
-                    a_2.d = SystemClock.elapsedRealtime();
+                    a_2.lastInterstitialClose = SystemClock.elapsedRealtime();
                 }
                 String adUnitId = SettingsStore.getInstance(this.activity).getDashboardInt();
                 AdHelper.loadInterstitial(this.activity, adUnitId);
@@ -60,13 +60,13 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 EventLogger.logEvent(this.activity, "appOpen_show_fail");
                 return;
             default:
-                a_2.e = null;
-                a_2.f = false;
+                a_2.interstitialAd = null;
+                a_2.interstitialShowing = false;
                 Log.i("InterstitialAdClass", "loadInterstitialAdmob:Ad failed to show.");
                 // A failure to show is handled like a dismissal: state is reset, the time may be
                 // recorded, and a reload starts.
                 if (AdHelper.shouldRecordShowTime(this.activity)) {
-                    a_2.d = SystemClock.elapsedRealtime();
+                    a_2.lastInterstitialClose = SystemClock.elapsedRealtime();
                 }
                 EventLogger.logEvent(this.activity, "appOpen_int_show_fail");
                 String adUnitId = SettingsStore.getInstance(this.activity).getDashboardInt();
@@ -96,7 +96,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 return;
             default:
                 // isShowing is set true here and back to false on dismissal or failure to show.
-                a_2.f = true;
+                a_2.interstitialShowing = true;
                 Log.i("InterstitialAdClass", "loadInterstitialAdmob:Ad showed fullscreen content.");
                 EventLogger.logEvent(this.activity, "appOpen_int_show");
                 return;

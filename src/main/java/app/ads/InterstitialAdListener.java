@@ -32,13 +32,13 @@ public final class InterstitialAdListener extends FullScreenContentCallback {
     @Override
     public final void onAdDismissedFullScreenContent() {
         // Set the ad reference to null so you don't show the ad a second time.
-        a_2.e = null;
+        a_2.interstitialAd = null;
         // Cleared on both dismiss and show failure. Only onAdShowedFullScreenContent sets it true.
-        a_2.f = false;
+        a_2.interstitialShowing = false;
         // The close time is recorded only when the TimeBaseAd preference is on. elapsedRealtime
         // keeps counting through sleep and ignores wall-clock changes.
         if (((SharedPreferences) SettingsStore.getInstance(activity).payload).getBoolean("TimeBaseAd", false)) {
-            a_2.d = SystemClock.elapsedRealtime();
+            a_2.lastInterstitialClose = SystemClock.elapsedRealtime();
         }
 
         listener.onInterstitialDismissed(slot, adUnitId);
@@ -50,13 +50,13 @@ public final class InterstitialAdListener extends FullScreenContentCallback {
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         // Set the ad reference to null so you don't show the ad a second time.
-        a_2.e = null;
-        a_2.f = false;
+        a_2.interstitialAd = null;
+        a_2.interstitialShowing = false;
 
         Log.i("InterstitialAdClass", "loadInterstitialAdmob:Ad failed to show.");
 
         if (AdUtils.isTimeBaseAd(activity)) {
-            a_2.d = SystemClock.elapsedRealtime();
+            a_2.lastInterstitialClose = SystemClock.elapsedRealtime();
         }
 
         listener.onInterstitialFailed(slot, adUnitId);
@@ -76,7 +76,7 @@ public final class InterstitialAdListener extends FullScreenContentCallback {
     @Override
     public final void onAdShowedFullScreenContent() {
         // This is the only place it becomes true. Both other paths reset it to false.
-        a_2.f = true;
+        a_2.interstitialShowing = true;
         Log.i("InterstitialAdClass", "loadInterstitialAdmob:Ad showed fullscreen content.");
 
     }

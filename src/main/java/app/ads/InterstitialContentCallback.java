@@ -18,7 +18,7 @@ import app.runtime.KotlinIntrinsics;
 
 /**
  * Full-screen callback for every interstitial shown with a tag other than "backInt". After a
- * dismissal or a failed show, a_2.e is null and a_2.f is false, so a later show attempt needs a
+ * dismissal or a failed show, a_2.interstitialAd is null and a_2.interstitialShowing is false, so a later show attempt needs a
  * fresh load.
  */
 public final class InterstitialContentCallback extends FullScreenContentCallback {
@@ -44,12 +44,12 @@ public final class InterstitialContentCallback extends FullScreenContentCallback
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        a_2.e = null;
-        a_2.f = false;
+        a_2.interstitialAd = null;
+        a_2.interstitialShowing = false;
         if (AdUtils.isAdAllowed(this.activity)) {
             // elapsedRealtime counts from boot, so the stored time is unaffected by wall-clock
             // changes. It is recorded only when AdUtils.isAdAllowed returns true.
-            a_2.d = SystemClock.elapsedRealtime();
+            a_2.lastInterstitialClose = SystemClock.elapsedRealtime();
         }
         String str = this.screen;
         // screen must be non-null, because switching on a null String throws. The three language
@@ -95,11 +95,11 @@ public final class InterstitialContentCallback extends FullScreenContentCallback
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         KotlinIntrinsics.checkNotNullParameter(adError, "adError");
-        a_2.e = null;
-        a_2.f = false;
+        a_2.interstitialAd = null;
+        a_2.interstitialShowing = false;
         Log.i("InterstitialAdClass", "loadInterstitialAdmob:Ad failed to show.");
         if (AdUtils.isAdAllowed(this.activity)) {
-            a_2.d = SystemClock.elapsedRealtime();
+            a_2.lastInterstitialClose = SystemClock.elapsedRealtime();
         }
         // The caller hears about the failure before the dashboard event is sent.
         this.callback.onInterstitialFailed(this.requestId, this.adTag);
@@ -125,7 +125,7 @@ public final class InterstitialContentCallback extends FullScreenContentCallback
 
     @Override
     public final void onAdShowedFullScreenContent() {
-        a_2.f = true;
+        a_2.interstitialShowing = true;
         Log.i("InterstitialAdClass", "loadInterstitialAdmob:Ad showed fullscreen content.");
     }
 }

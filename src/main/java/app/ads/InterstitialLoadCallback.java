@@ -23,15 +23,15 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         // The numeric error code is logged as its own line after the message.
         sb2.append(loadAdError.getCode());
         Log.i("InterstitialAdClass", sb2.toString());
-        a_2.e = null;
-        a_2.i = 404;
+        a_2.interstitialAd = null;
+        a_2.interstitialLoadResult = 404;
     }
 
     @Override
     public final void onAdLoaded(InterstitialAd interstitialAd) {
         KotlinIntrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         Log.i("InterstitialAdClass", "loadInterstitialAdmob:Ad was loaded.");
-        a_2.e = interstitialAd;
-        a_2.i = 200;
+        a_2.interstitialAd = interstitialAd;
+        a_2.interstitialLoadResult = 200;
     }
 }

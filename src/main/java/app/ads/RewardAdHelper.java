@@ -11,7 +11,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 
 public abstract class RewardAdHelper {
     /**
-     * Loads a rewarded ad into c_2.S unless the user has purchased or an ad is already cached.
+     * Loads a rewarded ad into c_2.rewardedAd unless the user has purchased or an ad is already cached.
      */
     public static void loadRewardedAd(Activity activity, String str) {
         KotlinIntrinsics.checkNotNullParameter(activity, "activity");
@@ -28,7 +28,7 @@ public abstract class RewardAdHelper {
             Log.d("getting_Debug_id", "Purchased.");
             return;
         }
-        if (c_2.S == null) {
+        if (c_2.rewardedAd == null) {
             AdRequest build = new AdRequest.Builder().build();
             KotlinIntrinsics.checkNotNullExpressionValue(build, "build(...)");
             // Asynchronous; RewardLoadCallback either stores the ad or marks the failure.

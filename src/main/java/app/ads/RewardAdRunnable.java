@@ -55,22 +55,22 @@ public final class RewardAdRunnable implements Runnable {
                 KotlinIntrinsics.checkNotNullParameter(view, "<this>");
                 // 8 is View.GONE. Every path that reaches an ad hides the view first.
                 view.setVisibility(8);
-                c_2.V = false;
+                c_2.rewardedWaiting = false;
                 Activity activity = this.activity;
                 KotlinIntrinsics.checkNotNullParameter(activity, "activity");
                 DashboardOneFragment fragment = this.fragment;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "monAdClosed");
                 String str = this.value;
-                // c_2.S is static, and the dismiss and show-failure callbacks set it to null, so
+                // c_2.rewardedAd is static, and the dismiss and show-failure callbacks set it to null, so
                 // every read is null-checked.
-                RewardedAd rewardedAd = c_2.S;
+                RewardedAd rewardedAd = c_2.rewardedAd;
                 if (rewardedAd != null) {
                     // The callback carries the fragment and value, so dismissal can run the
                     // rewarded action.
                     rewardedAd.setFullScreenContentCallback(new RewardFullScreenCallback(fragment, str));
-                    RewardedAd shownAd = c_2.S;
+                    RewardedAd shownAd = c_2.rewardedAd;
                     if (shownAd != null) {
-                        // Earning the reward sets c_2.T, which the dismiss callback checks.
+                        // Earning the reward sets c_2.rewardEarned, which the dismiss callback checks.
                         shownAd.show(activity, new RewardEarnedListener(""));
                     }
                 }
@@ -78,7 +78,7 @@ public final class RewardAdRunnable implements Runnable {
             }
             // Same as attempt 0 when an ad is ready; otherwise reschedules as attempt 2.
             case 1: {
-                RewardedAd rewardedAd = c_2.S;
+                RewardedAd rewardedAd = c_2.rewardedAd;
                 String str = this.value;
                 View view = this.view;
                 Activity activity = this.activity;
@@ -86,13 +86,13 @@ public final class RewardAdRunnable implements Runnable {
                 if (rewardedAd != null) {
                     KotlinIntrinsics.checkNotNullParameter(view, "<this>");
                     view.setVisibility(8);
-                    c_2.V = false;
+                    c_2.rewardedWaiting = false;
                     KotlinIntrinsics.checkNotNullParameter(activity, "activity");
                     KotlinIntrinsics.checkNotNullParameter(fragment, "monAdClosed");
-                    RewardedAd currentAd = c_2.S;
+                    RewardedAd currentAd = c_2.rewardedAd;
                     if (currentAd != null) {
                         currentAd.setFullScreenContentCallback(new RewardFullScreenCallback(fragment, str));
-                        RewardedAd shownAd = c_2.S;
+                        RewardedAd shownAd = c_2.rewardedAd;
                         if (shownAd != null) {
                             shownAd.show(activity, new RewardEarnedListener(""));
                         }
@@ -105,7 +105,7 @@ public final class RewardAdRunnable implements Runnable {
                 return;
             }
             case 2: {
-                RewardedAd rewardedAd = c_2.S;
+                RewardedAd rewardedAd = c_2.rewardedAd;
                 String str = this.value;
                 View view = this.view;
                 Activity activity = this.activity;
@@ -113,13 +113,13 @@ public final class RewardAdRunnable implements Runnable {
                 if (rewardedAd != null) {
                     KotlinIntrinsics.checkNotNullParameter(view, "<this>");
                     view.setVisibility(8);
-                    c_2.V = false;
+                    c_2.rewardedWaiting = false;
                     KotlinIntrinsics.checkNotNullParameter(activity, "activity");
                     KotlinIntrinsics.checkNotNullParameter(fragment, "monAdClosed");
-                    RewardedAd currentAd = c_2.S;
+                    RewardedAd currentAd = c_2.rewardedAd;
                     if (currentAd != null) {
                         currentAd.setFullScreenContentCallback(new RewardFullScreenCallback(fragment, str));
-                        RewardedAd shownAd = c_2.S;
+                        RewardedAd shownAd = c_2.rewardedAd;
                         if (shownAd != null) {
                             shownAd.show(activity, new RewardEarnedListener(""));
                         }
@@ -134,7 +134,7 @@ public final class RewardAdRunnable implements Runnable {
             case 3: {
                 Activity activity = this.activity;
                 // 404 marks a failed load; try loading the ad again first
-                if (c_2.W == 404 && c_2.S == null) {
+                if (c_2.rewardedLoadResult == 404 && c_2.rewardedAd == null) {
                     // A missing settings store skips the reload.
                     SettingsStore settingsStore = SettingsStore.getInstance(activity);
                     if (settingsStore != null) {
@@ -146,20 +146,20 @@ public final class RewardAdRunnable implements Runnable {
                         }
                     }
                 }
-                RewardedAd rewardedAd = c_2.S;
+                RewardedAd rewardedAd = c_2.rewardedAd;
                 String str = this.value;
                 View view = this.view;
                 DashboardOneFragment fragment = this.fragment;
                 if (rewardedAd != null) {
                     KotlinIntrinsics.checkNotNullParameter(view, "<this>");
                     view.setVisibility(8);
-                    c_2.V = false;
+                    c_2.rewardedWaiting = false;
                     KotlinIntrinsics.checkNotNullParameter(activity, "activity");
                     KotlinIntrinsics.checkNotNullParameter(fragment, "monAdClosed");
-                    RewardedAd currentAd = c_2.S;
+                    RewardedAd currentAd = c_2.rewardedAd;
                     if (currentAd != null) {
                         currentAd.setFullScreenContentCallback(new RewardFullScreenCallback(fragment, str));
-                        RewardedAd shownAd = c_2.S;
+                        RewardedAd shownAd = c_2.rewardedAd;
                         if (shownAd != null) {
                             shownAd.show(activity, new RewardEarnedListener(""));
                         }
@@ -173,7 +173,7 @@ public final class RewardAdRunnable implements Runnable {
                 return;
             }
             case 4: {
-                RewardedAd rewardedAd = c_2.S;
+                RewardedAd rewardedAd = c_2.rewardedAd;
                 String str = this.value;
                 View view = this.view;
                 Activity activity = this.activity;
@@ -181,13 +181,13 @@ public final class RewardAdRunnable implements Runnable {
                 if (rewardedAd != null) {
                     KotlinIntrinsics.checkNotNullParameter(view, "<this>");
                     view.setVisibility(8);
-                    c_2.V = false;
+                    c_2.rewardedWaiting = false;
                     KotlinIntrinsics.checkNotNullParameter(activity, "activity");
                     KotlinIntrinsics.checkNotNullParameter(fragment, "monAdClosed");
-                    RewardedAd currentAd = c_2.S;
+                    RewardedAd currentAd = c_2.rewardedAd;
                     if (currentAd != null) {
                         currentAd.setFullScreenContentCallback(new RewardFullScreenCallback(fragment, str));
-                        RewardedAd shownAd = c_2.S;
+                        RewardedAd shownAd = c_2.rewardedAd;
                         if (shownAd != null) {
                             shownAd.show(activity, new RewardEarnedListener(""));
                         }
@@ -198,7 +198,7 @@ public final class RewardAdRunnable implements Runnable {
                 return;
             }
             case 5: {
-                RewardedAd rewardedAd = c_2.S;
+                RewardedAd rewardedAd = c_2.rewardedAd;
                 String str = this.value;
                 View view = this.view;
                 Activity activity = this.activity;
@@ -206,13 +206,13 @@ public final class RewardAdRunnable implements Runnable {
                 if (rewardedAd != null) {
                     KotlinIntrinsics.checkNotNullParameter(view, "<this>");
                     view.setVisibility(8);
-                    c_2.V = false;
+                    c_2.rewardedWaiting = false;
                     KotlinIntrinsics.checkNotNullParameter(activity, "activity");
                     KotlinIntrinsics.checkNotNullParameter(fragment, "monAdClosed");
-                    RewardedAd currentAd = c_2.S;
+                    RewardedAd currentAd = c_2.rewardedAd;
                     if (currentAd != null) {
                         currentAd.setFullScreenContentCallback(new RewardFullScreenCallback(fragment, str));
-                        RewardedAd shownAd = c_2.S;
+                        RewardedAd shownAd = c_2.rewardedAd;
                         if (shownAd != null) {
                             shownAd.show(activity, new RewardEarnedListener(""));
                         }
@@ -223,7 +223,7 @@ public final class RewardAdRunnable implements Runnable {
                 return;
             }
             case 6: {
-                RewardedAd rewardedAd = c_2.S;
+                RewardedAd rewardedAd = c_2.rewardedAd;
                 String str = this.value;
                 View view = this.view;
                 Activity activity = this.activity;
@@ -231,13 +231,13 @@ public final class RewardAdRunnable implements Runnable {
                 if (rewardedAd != null) {
                     KotlinIntrinsics.checkNotNullParameter(view, "<this>");
                     view.setVisibility(8);
-                    c_2.V = false;
+                    c_2.rewardedWaiting = false;
                     KotlinIntrinsics.checkNotNullParameter(activity, "activity");
                     KotlinIntrinsics.checkNotNullParameter(fragment, "monAdClosed");
-                    RewardedAd currentAd = c_2.S;
+                    RewardedAd currentAd = c_2.rewardedAd;
                     if (currentAd != null) {
                         currentAd.setFullScreenContentCallback(new RewardFullScreenCallback(fragment, str));
-                        RewardedAd shownAd = c_2.S;
+                        RewardedAd shownAd = c_2.rewardedAd;
                         if (shownAd != null) {
                             shownAd.show(activity, new RewardEarnedListener(""));
                         }
@@ -248,7 +248,7 @@ public final class RewardAdRunnable implements Runnable {
                 return;
             }
             case 7: {
-                RewardedAd rewardedAd = c_2.S;
+                RewardedAd rewardedAd = c_2.rewardedAd;
                 String str = this.value;
                 View view = this.view;
                 Activity activity = this.activity;
@@ -256,13 +256,13 @@ public final class RewardAdRunnable implements Runnable {
                 if (rewardedAd != null) {
                     KotlinIntrinsics.checkNotNullParameter(view, "<this>");
                     view.setVisibility(8);
-                    c_2.V = false;
+                    c_2.rewardedWaiting = false;
                     KotlinIntrinsics.checkNotNullParameter(activity, "activity");
                     KotlinIntrinsics.checkNotNullParameter(fragment, "monAdClosed");
-                    RewardedAd currentAd = c_2.S;
+                    RewardedAd currentAd = c_2.rewardedAd;
                     if (currentAd != null) {
                         currentAd.setFullScreenContentCallback(new RewardFullScreenCallback(fragment, str));
-                        RewardedAd shownAd = c_2.S;
+                        RewardedAd shownAd = c_2.rewardedAd;
                         if (shownAd != null) {
                             shownAd.show(activity, new RewardEarnedListener(""));
                         }
@@ -275,21 +275,21 @@ public final class RewardAdRunnable implements Runnable {
             }
             // Final try: shows the ad if it loaded in the meantime, otherwise stops retrying.
             default: {
-                RewardedAd rewardedAd = c_2.S;
+                RewardedAd rewardedAd = c_2.rewardedAd;
                 View view = this.view;
                 Activity activity = this.activity;
                 if (rewardedAd != null) {
                     KotlinIntrinsics.checkNotNullParameter(view, "<this>");
                     view.setVisibility(8);
-                    c_2.V = false;
+                    c_2.rewardedWaiting = false;
                     KotlinIntrinsics.checkNotNullParameter(activity, "activity");
                     DashboardOneFragment fragment = this.fragment;
                     KotlinIntrinsics.checkNotNullParameter(fragment, "monAdClosed");
                     String str = this.value;
-                    RewardedAd currentAd = c_2.S;
+                    RewardedAd currentAd = c_2.rewardedAd;
                     if (currentAd != null) {
                         currentAd.setFullScreenContentCallback(new RewardFullScreenCallback(fragment, str));
-                        RewardedAd shownAd = c_2.S;
+                        RewardedAd shownAd = c_2.rewardedAd;
                         if (shownAd != null) {
                             shownAd.show(activity, new RewardEarnedListener(""));
                         }
@@ -298,7 +298,7 @@ public final class RewardAdRunnable implements Runnable {
                     // out of retries: hide the loader and tell the user
                     KotlinIntrinsics.checkNotNullParameter(view, "<this>");
                     view.setVisibility(8);
-                    c_2.V = false;
+                    c_2.rewardedWaiting = false;
                     // Same message the dismiss callback shows when no reward was earned.
                     LayoutInflaterHelper.showMessage(activity, 2131886445, activity, 0);
                 }

@@ -79,10 +79,10 @@ public final class RewardEarnedListener implements OnUserEarnedRewardListener, S
 
     @Override // com.google.android.gms.ads.OnUserEarnedRewardListener
     public void onUserEarnedReward(RewardItem rewardItem) {
-        // Marks the reward as earned. The dismiss callback later consumes c_2.T to run the scan
+        // Marks the reward as earned. The dismiss callback later consumes c_2.rewardEarned to run the scan
         // action.
         KotlinIntrinsics.checkNotNullParameter(rewardItem, "it");
-        c_2.T = true;
+        c_2.rewardEarned = true;
         KotlinIntrinsics.areEqual(this.value, "QuickShare");
     }
 }

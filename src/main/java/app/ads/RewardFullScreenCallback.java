@@ -38,18 +38,18 @@ public final class RewardFullScreenCallback extends FullScreenContentCallback {
     public final void onAdDismissedFullScreenContent() {
         switch (this.mode) {
             case 0:
-                c_2.U = false;
+                c_2.rewardedShowing = false;
                 Log.d("getting_Debug_id", "Ad was dismissed.");
                 // Drops the shown ad so the next show needs a fresh load.
-                c_2.S = null;
+                c_2.rewardedAd = null;
                 DashboardOneFragment fragment = (DashboardOneFragment) this.owner;
                 String str = (String) this.argument;
                 KotlinIntrinsics.checkNotNullParameter(str, "value");
                 Log.i("TAG2255", "onRewardAdClosed: ".concat(str));
                 // Reset before launching, so a later dismissal without a reward does not rerun the
                 // action.
-                if (c_2.T) {
-                    c_2.T = false;
+                if (c_2.rewardEarned) {
+                    c_2.rewardEarned = false;
                     CoroutineBuildersKt.launch(O_2.e(fragment), null, new ScanActionTask(fragment, str, null), 3);
                 } else {
                     Activity activity = fragment.activity;
@@ -75,8 +75,8 @@ public final class RewardFullScreenCallback extends FullScreenContentCallback {
             case 0:
                 KotlinIntrinsics.checkNotNullParameter(adError, "adError");
                 Log.d("getting_Debug_id", "Ad failed to show.");
-                c_2.U = false;
-                c_2.S = null;
+                c_2.rewardedShowing = false;
+                c_2.rewardedAd = null;
                 return;
             default:
                 super.onAdFailedToShowFullScreenContent(adError);
@@ -101,7 +101,7 @@ public final class RewardFullScreenCallback extends FullScreenContentCallback {
         switch (this.mode) {
             case 0:
                 // Paired with the false set on dismissal and on show failure.
-                c_2.U = true;
+                c_2.rewardedShowing = true;
                 Log.d("getting_Debug_id", "Ad showed fullscreen content.");
                 return;
             default:

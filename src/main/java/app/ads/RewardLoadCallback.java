@@ -15,15 +15,15 @@ public final class RewardLoadCallback extends RewardedAdLoadCallback {
         Log.d("getting_Debug_id", loadAdError.getMessage());
         Log.d("getting_Debug_id", loadAdError.getDomain());
         Log.d("getting_Debug_id", "" + loadAdError.getResponseInfo());
-        c_2.S = null;
-        c_2.W = 404;
+        c_2.rewardedAd = null;
+        c_2.rewardedLoadResult = 404;
     }
 
     @Override // com.google.android.gms.ads.AdLoadCallback
     public final void onAdLoaded(RewardedAd rewardedAd) {
         KotlinIntrinsics.checkNotNullParameter(rewardedAd, "ad");
         Log.d("getting_Debug_id", "Reward Ad was loaded.");
-        c_2.S = rewardedAd;
-        c_2.W = 400;
+        c_2.rewardedAd = rewardedAd;
+        c_2.rewardedLoadResult = 400;
     }
 }

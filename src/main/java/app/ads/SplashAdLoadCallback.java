@@ -32,8 +32,8 @@ public final class SplashAdLoadCallback extends InterstitialAdLoadCallback {
         StringBuilder sb2 = new StringBuilder();
         sb2.append(loadAdError.getCode());
         Log.i("InterstitialAdClass", sb2.toString());
-        a_2.e = null;
-        a_2.i = 404;
+        a_2.interstitialAd = null;
+        a_2.interstitialLoadResult = 404;
         // prefHelper must already be set on the splash activity. If it is null, both callbacks
         // throw, but only after a_2 has been updated.
         SettingsStore settingsStore = this.splash.prefHelper;
@@ -51,8 +51,8 @@ public final class SplashAdLoadCallback extends InterstitialAdLoadCallback {
     public final void onAdLoaded(InterstitialAd interstitialAd) {
         KotlinIntrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         Log.i("InterstitialAdClass", "loadInterstitialAdmob:Ad was loaded.");
-        a_2.e = interstitialAd;
-        a_2.i = 200;
+        a_2.interstitialAd = interstitialAd;
+        a_2.interstitialLoadResult = 200;
         SettingsStore settingsStore = this.splash.prefHelper;
         if (settingsStore != null) {
             // Navigation happens only when getSplashBtnControl() returns false. Otherwise this

@@ -94,7 +94,7 @@ public final class LocalConfigStore {
         if (value == null) {
             prefs.edit().remove(key).apply();
         } else {
-            com.google.android.gms.internal.mlkit_translate.a_2.m(prefs, key, value);
+            com.google.android.gms.internal.mlkit_translate.a_2.putString(prefs, key, value);
         }
     }
 
@@ -108,7 +108,7 @@ public final class LocalConfigStore {
                 prefs = this.sharedPreferences;
             }
         }
-        com.google.android.gms.internal.mlkit_translate.a_2.n(prefs, key, value);
+        com.google.android.gms.internal.mlkit_translate.a_2.putBoolean(prefs, key, value);
     }
 
     /**

@@ -84,13 +84,13 @@ public final class PurchaseStateSaver implements Function0 {
                 // Monthly and yearly trial price and days have no setter here. They go through
                 // a_2.m with the raw preferences and a literal key, so readers must use the same
                 // key strings.
-                com.google.android.gms.internal.mlkit_translate.a_2.m((SharedPreferences) settingsStore7.payload,
+                com.google.android.gms.internal.mlkit_translate.a_2.putString((SharedPreferences) settingsStore7.payload,
                         "MonthlyTrialPrice", trialPriceText2);
 
                 SettingsStore settingsStore8 = this.activity.prefHelper;
                 if(settingsStore8 == null) Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                 String billingPeriodDays = BillingManager.getBillingPeriodDays(this.activity.thirdProductDetails);
-                com.google.android.gms.internal.mlkit_translate.a_2.m((SharedPreferences) settingsStore8.payload,
+                com.google.android.gms.internal.mlkit_translate.a_2.putString((SharedPreferences) settingsStore8.payload,
                         "MonthlyTrialDays", billingPeriodDays);
 
                 SettingsStore settingsStore9 = this.activity.prefHelper;
@@ -100,13 +100,13 @@ public final class PurchaseStateSaver implements Function0 {
                 SettingsStore settingsStore10 = this.activity.prefHelper;
                 if(settingsStore10 == null) Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                 String trialPriceText3 = BillingManager.getTrialPriceText(this.activity.fourthProductDetails);
-                com.google.android.gms.internal.mlkit_translate.a_2.m((SharedPreferences) settingsStore10.payload,
+                com.google.android.gms.internal.mlkit_translate.a_2.putString((SharedPreferences) settingsStore10.payload,
                         "YearlyTrialPrice", trialPriceText3);
 
                 SettingsStore settingsStore11 = this.activity.prefHelper;
                 if(settingsStore11 == null) Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                 String billingPeriodDays2 = BillingManager.getBillingPeriodDays(this.activity.fourthProductDetails);
-                com.google.android.gms.internal.mlkit_translate.a_2.m((SharedPreferences) settingsStore11.payload,
+                com.google.android.gms.internal.mlkit_translate.a_2.putString((SharedPreferences) settingsStore11.payload,
                         "YearlyTrialDays", billingPeriodDays2);
 
                 SettingsStore settingsStore12 = this.activity.prefHelper;

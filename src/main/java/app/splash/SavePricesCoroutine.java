@@ -99,13 +99,13 @@ public final class SavePricesCoroutine extends SuspendLambda implements Function
         // The MonthlyTrial and YearlyTrial values go straight into the underlying
         // SharedPreferences by key, bypassing setters. Readers must use the same key strings. The
         // MonthlyTrial values come from monthlyProduct.
-        com.google.android.gms.internal.mlkit_translate.a_2.m((SharedPreferences) settingsStore8.payload, "MonthlyTrialPrice", BillingManager.getTrialPriceText(activitySplash.monthlyProduct));
+        com.google.android.gms.internal.mlkit_translate.a_2.putString((SharedPreferences) settingsStore8.payload, "MonthlyTrialPrice", BillingManager.getTrialPriceText(activitySplash.monthlyProduct));
         SettingsStore settingsStore9 = activitySplash.prefHelper;
         if (settingsStore9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(str);
             throw null;
         }
-        com.google.android.gms.internal.mlkit_translate.a_2.m((SharedPreferences) settingsStore9.payload, "MonthlyTrialDays", BillingManager.getBillingPeriodDays(activitySplash.monthlyProduct));
+        com.google.android.gms.internal.mlkit_translate.a_2.putString((SharedPreferences) settingsStore9.payload, "MonthlyTrialDays", BillingManager.getBillingPeriodDays(activitySplash.monthlyProduct));
         SettingsStore settingsStore10 = activitySplash.prefHelper;
         if (settingsStore10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(str);
@@ -117,13 +117,13 @@ public final class SavePricesCoroutine extends SuspendLambda implements Function
             Intrinsics.throwUninitializedPropertyAccessException(str);
             throw null;
         }
-        com.google.android.gms.internal.mlkit_translate.a_2.m((SharedPreferences) settingsStore11.payload, "YearlyTrialPrice", BillingManager.getTrialPriceText(activitySplash.yearlyTrialProduct));
+        com.google.android.gms.internal.mlkit_translate.a_2.putString((SharedPreferences) settingsStore11.payload, "YearlyTrialPrice", BillingManager.getTrialPriceText(activitySplash.yearlyTrialProduct));
         SettingsStore settingsStore12 = activitySplash.prefHelper;
         if (settingsStore12 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(str);
             throw null;
         }
-        com.google.android.gms.internal.mlkit_translate.a_2.m((SharedPreferences) settingsStore12.payload, "YearlyTrialDays", BillingManager.getBillingPeriodDays(activitySplash.yearlyTrialProduct));
+        com.google.android.gms.internal.mlkit_translate.a_2.putString((SharedPreferences) settingsStore12.payload, "YearlyTrialDays", BillingManager.getBillingPeriodDays(activitySplash.yearlyTrialProduct));
         SettingsStore settingsStore13 = activitySplash.prefHelper;
         // The check is inverted here but does the same thing: store the last flag, or throw if
         // prefHelper is unset.

@@ -586,7 +586,7 @@ public final class TaskRunner implements Runnable {
                     throw createError;
                 }
                 Trace.endSection();
-                MappedByteBuffer buffer = com.bumptech.glide.c_2.n(emojiCompat.S, font.uri);
+                MappedByteBuffer buffer = com.bumptech.glide.c_2.mmap(emojiCompat.S, font.uri);
                 // A null buffer or a null typeface is reported through onFailed as "Unable to open
                 // file."
                 if (buffer == null || typeface == null) {

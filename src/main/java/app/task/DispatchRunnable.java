@@ -227,13 +227,13 @@ public final class DispatchRunnable implements Runnable {
                         bannerState.j(bool);
                     }
                 }
-                InterstitialAd interstitialAd = android.support.v4.media.session.a_2.e;
+                InterstitialAd interstitialAd = android.support.v4.media.session.a_2.interstitialAd;
                 RequestCounter requestCode = SplashNavigator.requestCode;
                 Activity lanriLio = (Activity) target;
                 // When an ad is available it is shown on the target activity. Otherwise the miss
                 // is logged and reported with code 0 and an empty message.
                 if (interstitialAd != null) {
-                    android.support.v4.media.session.a_2.f = true;
+                    android.support.v4.media.session.a_2.interstitialShowing = true;
                     interstitialAd.show(lanriLio);
                 } else {
                     Log.i("InterstitialAdClass", "loadInterstitialAdmob:The interstitial ad wasn't ready yet.");
@@ -242,7 +242,7 @@ public final class DispatchRunnable implements Runnable {
                 // The static field is read again here rather than reusing the earlier local. The
                 // content callback is set only when it is non-null, and it carries the payload
                 // string.
-                InterstitialAd interstitialAd2 = android.support.v4.media.session.a_2.e;
+                InterstitialAd interstitialAd2 = android.support.v4.media.session.a_2.interstitialAd;
                 if (interstitialAd2 != null) {
                     String str = (String) payload;
                     interstitialAd2.setFullScreenContentCallback(new InterstitialContentCallback(lanriLio, str, true, requestCode, 0, "", true));

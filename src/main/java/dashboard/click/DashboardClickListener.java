@@ -386,7 +386,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                     // straight to the action, as does every user once the static
                     // DashboardOneFragment.rewardAdWatched is set. Otherwise the "RewardAdType"
                     // preference picks the path. A value of 1 goes through
-                    // com.bumptech.glide.c_2.s with the top layout, and 2 opens the selection
+                    // com.bumptech.glide.c_2.showRewarded with the top layout, and 2 opens the selection
                     // dialog. Any other value, including the default 0 when the key is absent,
                     // runs the action directly.
                     if (fragment.isVisible() && fragment.isAdded()) {
@@ -418,7 +418,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                                     }
                                 } else {
                                     // With no binding, the type-1 path does nothing at all: no
-                                    // c_2.s call and no action.
+                                    // c_2.showRewarded call and no action.
                                     SettingsScreenBinding binding = fragment.binding;
                                     if (binding != null) {
                                         ConstraintLayout layoutTop = binding.layoutTop;
@@ -427,7 +427,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                                             w6.j_2.l("activity");
                                             throw null;
                                         }
-                                        com.bumptech.glide.c_2.s(activity, layoutTop, fragment, "tapTranslateOnReward");
+                                        com.bumptech.glide.c_2.showRewarded(activity, layoutTop, fragment, "tapTranslateOnReward");
                                     }
                                 }
                             } else {
@@ -479,7 +479,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                                             w6.j_2.l("activity");
                                             throw null;
                                         }
-                                        com.bumptech.glide.c_2.s(activity, layoutTop, fragment, "camera");
+                                        com.bumptech.glide.c_2.showRewarded(activity, layoutTop, fragment, "camera");
                                     }
                                 }
                             } else {
@@ -530,7 +530,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                                             w6.j_2.l("activity");
                                             throw null;
                                         }
-                                        com.bumptech.glide.c_2.s(activity, layoutTop, fragment, "tapTranslate");
+                                        com.bumptech.glide.c_2.showRewarded(activity, layoutTop, fragment, "tapTranslate");
                                     }
                                 }
                             } else {

@@ -33,6 +33,6 @@ public final class SelectionClickListener implements View.OnClickListener {
         if (binding == null || this.action == null) {
             return;
         }
-        com.bumptech.glide.c_2.s(this.activity, binding.layoutTop, this.fragment, this.action);
+        com.bumptech.glide.c_2.showRewarded(this.activity, binding.layoutTop, this.fragment, this.action);
     }
 }

@@ -101,7 +101,7 @@ public final class ProductSaveAction implements Producer {
                 // preferences under these literal keys rather than through a setter. Any reader
                 // must use the same key strings.
                 String monthlyTrialPrice = BillingManager.getTrialPriceText(fragment.monthlyTrialDetails);
-                com.google.android.gms.internal.mlkit_translate.a_2.m((SharedPreferences) store.preferences,
+                com.google.android.gms.internal.mlkit_translate.a_2.putString((SharedPreferences) store.preferences,
                         "MonthlyTrialPrice", monthlyTrialPrice);
                 store = fragment.prefHelper;
                 if (store == null) {
@@ -109,7 +109,7 @@ public final class ProductSaveAction implements Producer {
                     throw null;
                 }
                 String monthlyTrialDays = BillingManager.getBillingPeriodDays(fragment.monthlyTrialDetails);
-                com.google.android.gms.internal.mlkit_translate.a_2.m((SharedPreferences) store.preferences,
+                com.google.android.gms.internal.mlkit_translate.a_2.putString((SharedPreferences) store.preferences,
                         "MonthlyTrialDays", monthlyTrialDays);
                 store = fragment.prefHelper;
                 if (store == null) {
@@ -123,7 +123,7 @@ public final class ProductSaveAction implements Producer {
                     throw null;
                 }
                 String yearlyTrialPrice = BillingManager.getTrialPriceText(fragment.yearlyTrialDetails);
-                com.google.android.gms.internal.mlkit_translate.a_2.m((SharedPreferences) store.preferences,
+                com.google.android.gms.internal.mlkit_translate.a_2.putString((SharedPreferences) store.preferences,
                         "YearlyTrialPrice", yearlyTrialPrice);
                 store = fragment.prefHelper;
                 if (store == null) {
@@ -131,7 +131,7 @@ public final class ProductSaveAction implements Producer {
                     throw null;
                 }
                 String yearlyTrialDays = BillingManager.getBillingPeriodDays(fragment.yearlyTrialDetails);
-                com.google.android.gms.internal.mlkit_translate.a_2.m((SharedPreferences) store.preferences,
+                com.google.android.gms.internal.mlkit_translate.a_2.putString((SharedPreferences) store.preferences,
                         "YearlyTrialDays", yearlyTrialDays);
                 store = fragment.prefHelper;
                 if (store == null) {

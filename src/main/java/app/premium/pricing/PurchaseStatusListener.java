@@ -63,7 +63,7 @@ public final class PurchaseStatusListener implements PurchasesResponseListener, 
             }
             SettingsStore settingsStore = SettingsStore.getInstance(this.context);
             if (settingsStore != null) {
-                com.google.android.gms.internal.mlkit_translate.a_2.n((SharedPreferences) settingsStore.preferences, "setPurchased", z6);
+                com.google.android.gms.internal.mlkit_translate.a_2.putBoolean((SharedPreferences) settingsStore.preferences, "setPurchased", z6);
             }
         }
     }

@@ -120,7 +120,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                         Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                         throw null;
                     } else if (((SharedPreferences) settingsStore.payload).getBoolean("ExitAd", false)) {
-                        if (android.support.v4.media.session.a_2.e != null) {
+                        if (android.support.v4.media.session.a_2.interstitialAd != null) {
                             SettingsScreenBinding binding = dashboardOneFragment.binding;
                             // If binding is null on this path, the back press does nothing.
                             if (binding != null) {

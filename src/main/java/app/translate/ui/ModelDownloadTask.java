@@ -80,7 +80,7 @@ public final class ModelDownloadTask implements Runnable {
         if (!(sourceReady || targetReady)) {
             // Neither model is ready, so the message joins status, a resource string and fallback
             // to name both.
-            languages = com.google.android.gms.internal.mlkit_translate.a_2.l(languages).append(activity.getString(R.string.app_data_should_not_be_cleared_between_installations)).append(fallback).toString();
+            languages = new StringBuilder(languages).append(activity.getString(R.string.app_data_should_not_be_cleared_between_installations)).append(fallback).toString();
         } else if (sourceReady) {
             // Only the source is ready, so fallback alone is named. When only the target is ready,
             // status is kept as is.

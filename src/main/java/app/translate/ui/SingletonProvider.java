@@ -28,16 +28,16 @@ public final class SingletonProvider implements M5.c_2 {
                 return new J5.g_2();
             case 1:
                 i4.a_2 instance = i4.a_2.e();
-                com.bumptech.glide.c_2.a(instance);
+                com.bumptech.glide.c_2.checkNotNullFromProvides(instance);
                 return instance;
             case 2:
                 RemoteConfigManager instance2 = RemoteConfigManager.getInstance();
-                com.bumptech.glide.c_2.a(instance2);
+                com.bumptech.glide.c_2.checkNotNullFromProvides(instance2);
                 return instance2;
             // Any switchId above 2 yields the SessionManager instance.
             default:
                 SessionManager instance3 = SessionManager.getInstance();
-                com.bumptech.glide.c_2.a(instance3);
+                com.bumptech.glide.c_2.checkNotNullFromProvides(instance3);
                 return instance3;
         }
     }

@@ -16,36 +16,36 @@ import app.ads.RewardAdRunnable;
  */
 public class c_2 {
     /** The cached rewarded ad, null when none is loaded. */
-    public static RewardedAd S;
+    public static RewardedAd rewardedAd;
     /** Set when the user earned the reward of the ad on screen; the dismissal consumes it. */
-    public static boolean T;
+    public static boolean rewardEarned;
     /** True while a rewarded ad is on screen. */
-    public static boolean U;
+    public static boolean rewardedShowing;
     /** True while a rewarded show waits for its ad behind the loading view. */
-    public static boolean V;
+    public static boolean rewardedWaiting;
     /** Result of the last rewarded load: 400 loaded, 404 failed. */
-    public static int W;
+    public static int rewardedLoadResult;
 
     /**
      * Shows the loading view and, a second later, the cached rewarded ad through RewardAdRunnable,
      * which retries while the ad is still loading and runs the dashboard action for value once the
      * reward is earned.
      */
-    public static void s(Activity activity, View loadingView, DashboardOneFragment fragment, String value) {
+    public static void showRewarded(Activity activity, View loadingView, DashboardOneFragment fragment, String value) {
         loadingView.setVisibility(View.VISIBLE);
-        V = true;
+        rewardedWaiting = true;
         new Handler(Looper.getMainLooper()).postDelayed(new RewardAdRunnable(loadingView, activity, fragment, value, 1), 1000L);
     }
 
     /** Dagger's Preconditions.checkNotNullFromProvides: a provider may not give null. */
-    public static void a(Object instance) {
+    public static void checkNotNullFromProvides(Object instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
     }
 
     /** Maps the font file at uri into memory (androidx TypefaceCompatUtil.mmap); null on failure. */
-    public static java.nio.MappedByteBuffer n(android.content.Context context, android.net.Uri uri) {
+    public static java.nio.MappedByteBuffer mmap(android.content.Context context, android.net.Uri uri) {
         return (java.nio.MappedByteBuffer) androidx.core.graphics.TypefaceCompatUtil.mmap(context, null, uri);
     }
 }

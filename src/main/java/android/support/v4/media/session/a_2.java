@@ -1,7 +1,5 @@
 package android.support.v4.media.session;
 
-import android.content.SharedPreferences;
-
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.io.Reader;
@@ -16,17 +14,17 @@ import javax.net.ssl.SSLPeerUnverifiedException;
  */
 public abstract class a_2 {
     /** The cached interstitial, null when none is loaded (set by the load callbacks). */
-    public static InterstitialAd e;
+    public static InterstitialAd interstitialAd;
     /** True while an interstitial is on screen. */
-    public static boolean f;
+    public static boolean interstitialShowing;
     /** True while an interstitial show is pending behind the loading overlay. */
-    public static boolean g;
+    public static boolean interstitialWaiting;
     /** When true, screens skip their interstitial and go on at once. */
-    public static boolean h;
+    public static boolean skipInterstitial;
     /** Result of the last interstitial load: 200 loaded, 404 failed or no unit. */
-    public static int i;
+    public static int interstitialLoadResult;
     /** elapsedRealtime of the last interstitial close, for the time-based gap. */
-    public static long d;
+    public static long lastInterstitialClose;
 
     public final int kind;
 
@@ -37,16 +35,8 @@ public abstract class a_2 {
     /** Returns the chain that leads from the server's certificate to a trusted root. */
     public abstract List<X509Certificate> d(String hostname, List<?> chain) throws SSLPeerUnverifiedException;
 
-    public static void m(SharedPreferences preferences, String key, String value) {
-        preferences.edit().putString(key, value).apply();
-    }
-
-    public static void n(SharedPreferences preferences, String key, boolean value) {
-        preferences.edit().putBoolean(key, value).apply();
-    }
-
     /** Reads the whole reader into a string. */
-    public static String u(Reader reader) {
+    public static String readText(Reader reader) {
         return kotlin.io.TextStreamsKt.readText(reader);
     }
 }

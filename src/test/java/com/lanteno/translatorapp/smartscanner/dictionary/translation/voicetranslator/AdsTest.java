@@ -59,7 +59,7 @@ public class AdsTest {
         SharedPreferences prefs = AppHarness.prefsWithoutConfig();
         prefs.edit().putString("DashboardInt", "interstitial-unit").apply();
         HomeActivity activity = openAt(R.id.mainDashboard);
-        assertNotNull(android.support.v4.media.session.a_2.e);
+        assertNotNull(android.support.v4.media.session.a_2.interstitialAd);
         activity.findViewById(R.id.dashboard_setting_row).performClick();
         AppHarness.advance(2500);
         assertEquals(R.id.settingFragment, AppHarness.destination(activity));
@@ -71,7 +71,7 @@ public class AdsTest {
         SharedPreferences prefs = AppHarness.prefsWithoutConfig();
         prefs.edit().putString("DashboardInt", "interstitial-unit").apply();
         HomeActivity activity = openAt(R.id.mainDashboard);
-        assertNull(android.support.v4.media.session.a_2.e);
+        assertNull(android.support.v4.media.session.a_2.interstitialAd);
         activity.findViewById(R.id.dashboard_setting_row).performClick();
         AppHarness.advance(300);
         assertEquals(R.id.settingFragment, AppHarness.destination(activity));
@@ -92,11 +92,11 @@ public class AdsTest {
         int[] screens = {R.id.conversationFragment, R.id.cameraFragment, R.id.fragmentDashboard};
         for (int tile = 0; tile < screens.length; tile++) {
             app.ui.binding.SettingsScreenBinding binding = ((DashboardOneFragment) AppHarness.current(activity)).binding;
-            assertNotNull("a rewarded ad is loaded", com.bumptech.glide.c_2.S);
+            assertNotNull("a rewarded ad is loaded", com.bumptech.glide.c_2.rewardedAd);
             new View[] {binding.layoutBase, binding.rowOne, binding.titleText}[tile].performClick();
             AppHarness.advance(3000);
             assertEquals(screens[tile], AppHarness.destination(activity));
-            assertNull("the ad was shown and dropped", com.bumptech.glide.c_2.S);
+            assertNull("the ad was shown and dropped", com.bumptech.glide.c_2.rewardedAd);
             activity.getOnBackPressedDispatcher().onBackPressed();
             AppHarness.advance(2500);
             assertEquals(R.id.mainDashboard, AppHarness.destination(activity));

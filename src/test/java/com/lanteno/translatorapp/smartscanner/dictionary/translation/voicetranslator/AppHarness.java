@@ -20,12 +20,12 @@ final class AppHarness {
     /** The app's preference file, fresh for this test, as in a new install (the app's statics and offline models reset too). */
     static SharedPreferences prefs() {
         SettingsStore.instance = null;
-        android.support.v4.media.session.a_2.e = null;
-        android.support.v4.media.session.a_2.f = false;
-        android.support.v4.media.session.a_2.d = 0;
-        com.bumptech.glide.c_2.S = null;
-        com.bumptech.glide.c_2.T = com.bumptech.glide.c_2.U = com.bumptech.glide.c_2.V = false;
-        com.bumptech.glide.c_2.W = 0;
+        android.support.v4.media.session.a_2.interstitialAd = null;
+        android.support.v4.media.session.a_2.interstitialShowing = false;
+        android.support.v4.media.session.a_2.lastInterstitialClose = 0;
+        com.bumptech.glide.c_2.rewardedAd = null;
+        com.bumptech.glide.c_2.rewardEarned = com.bumptech.glide.c_2.rewardedShowing = com.bumptech.glide.c_2.rewardedWaiting = false;
+        com.bumptech.glide.c_2.rewardedLoadResult = 0;
         com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ui.dahboardOne.DashboardOneFragment.rewardAdWatched = false;
         com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ui.dahboardOne.DashboardOneFragment.cameraRewardWatched = false;
         com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ui.dahboardOne.DashboardOneFragment.stockAdShown = false;

@@ -117,12 +117,12 @@ class AppOpenManager : Application.ActivityLifecycleCallbacks, LifecycleObserver
     }
 
     fun showAppOpenAdDialog() {
-        // In every-time mode the dialog shows whenever canShowAd allows it and a_2.e is set.
+        // In every-time mode the dialog shows whenever canShowAd allows it and a_2.interstitialAd is set.
         if (AdHelper.isEveryTimeMode(currentActivity)) {
             if (!AdHelper.canShowAd(currentActivity)) {
                 return
             }
-            if (a_2.e == null) {
+            if (a_2.interstitialAd == null) {
                 return
             }
             // Throws when no activity is tracked. The onStart catches swallow it.
@@ -145,7 +145,7 @@ class AppOpenManager : Application.ActivityLifecycleCallbacks, LifecycleObserver
             // by one. With counter 3 and routeIndex 1, the first two calls advance it to 2 and 3,
             // and the third call shows the dialog.
             if (currentCounter == useAdLimit) {
-                if (a_2.e == null) {
+                if (a_2.interstitialAd == null) {
                     return
                 }
                 val progressDialog =
@@ -272,11 +272,11 @@ class AppOpenManager : Application.ActivityLifecycleCallbacks, LifecycleObserver
                 // Any of these flags being set skips showing entirely.
                 if (ActivitySplash.isSplashVisible ||
                                 OnboardFullFragment.adShown ||
-                                a_2.f ||
+                                a_2.interstitialShowing ||
                                 isAdShowing ||
                                 isOtherAdShowing ||
-                                (com.bumptech.glide.c_2.U ||
-                                        com.bumptech.glide.c_2.V)
+                                (com.bumptech.glide.c_2.rewardedShowing ||
+                                        com.bumptech.glide.c_2.rewardedWaiting)
                 ) {
                     Log.d("AppOpenManager", "return skip")
                     return
@@ -310,8 +310,8 @@ class AppOpenManager : Application.ActivityLifecycleCallbacks, LifecycleObserver
 
                 // Without a connection only go on while one of these flags is set
                 if (!isInternetConnected &&
-                                !com.bumptech.glide.c_2.U &&
-                                !com.bumptech.glide.c_2.V
+                                !com.bumptech.glide.c_2.rewardedShowing &&
+                                !com.bumptech.glide.c_2.rewardedWaiting
                 ) {
                     return
                 }

@@ -1392,13 +1392,13 @@ class DashboardOneFragment : Fragment(), InterstitialCallback {
     }
 
     /**
-     * Nothing is subscribed while a_2.f is true. On Android 13 and above, a granted
+     * Nothing is subscribed while a_2.interstitialShowing is true. On Android 13 and above, a granted
      * POST_NOTIFICATIONS permission subscribes with callback 4. When the permission is missing and
      * no rationale is due, which includes the first request, the permission is requested through
      * launcherSecond. When a rationale is due, no request is made.
      */
     fun setupNotificationTopic() {
-        if (!android.support.v4.media.session.a_2.f) {
+        if (!android.support.v4.media.session.a_2.interstitialShowing) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (q0.a_2.checkSelfPermission(
                         activity,

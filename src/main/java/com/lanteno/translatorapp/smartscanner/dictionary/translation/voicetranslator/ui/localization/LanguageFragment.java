@@ -228,7 +228,7 @@ public final class LanguageFragment extends Fragment implements View.OnClickList
                 throw null;
             }
             if (!settingsStore2.getSetPurchased()) {
-                if (android.support.v4.media.session.a_2.h) {
+                if (android.support.v4.media.session.a_2.skipInterstitial) {
                     proceed();
                     return;
                 }
@@ -286,7 +286,7 @@ public final class LanguageFragment extends Fragment implements View.OnClickList
         String str = this.languageName;
         // This passes the current selection with the key languageName to the same preferences that
         // onViewCreated and the list reads use.
-        com.google.android.gms.internal.mlkit_translate.a_2.m((SharedPreferences) settingsStore2.payload, "languageName", str);
+        com.google.android.gms.internal.mlkit_translate.a_2.putString((SharedPreferences) settingsStore2.payload, "languageName", str);
         // When opened from inside the app, continuing only returns to the previous screen. The
         // routing below runs only in the splash flow.
         if (!this.fromSplash) {
@@ -667,7 +667,7 @@ public final class LanguageFragment extends Fragment implements View.OnClickList
                 if (splashBinding != null) {
                     splashBinding.backImage.setVisibility(View.GONE);
                 }
-                if (!android.support.v4.media.session.a_2.f) {
+                if (!android.support.v4.media.session.a_2.interstitialShowing) {
                     Activity activityt = this.activity;
                     if (activityt == null) {
                         KotlinIntrinsics.throwMissing("activity");

@@ -54,7 +54,7 @@ class OnBoardFragment : Fragment(), InterstitialCallback {
      */
     fun proceedOrShowAd() {
         if (!prefHelper.setPurchased) {
-            if (a_2.h) {
+            if (a_2.skipInterstitial) {
                 navigateToNextScreen()
             } else {
                 val adSpaceId = SplashNavigator.resolveDestination(activity, "onboard")
@@ -284,7 +284,7 @@ class OnBoardFragment : Fragment(), InterstitialCallback {
         super.onViewCreated(view, savedInstanceState)
         prefHelper = SettingsStore.getPrefInstance(activity)
 
-        if (!a_2.f) AppUtils.trackScreen(activity, "onboard")
+        if (!a_2.interstitialShowing) AppUtils.trackScreen(activity, "onboard")
 
         viewModel.dismissState.observe(
             viewLifecycleOwner,

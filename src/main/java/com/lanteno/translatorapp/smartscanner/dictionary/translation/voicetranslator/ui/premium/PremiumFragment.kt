@@ -528,7 +528,7 @@ class PremiumFragment : Fragment() {
             G6.x_2.m(lifecycleScope, null, BillingConnector(this, null), 3)
             // Open events use the same screen-to-name mapping as sendCloseEvent, with "open" in
             // place of "close".
-            if (!a_2.f) {
+            if (!a_2.interstitialShowing) {
                 when (screen) {
                     "reward" -> {
                         AppUtils.trackScreen(activity, "reward_prem_open")

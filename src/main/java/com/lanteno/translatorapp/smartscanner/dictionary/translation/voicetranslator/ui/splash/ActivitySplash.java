@@ -435,12 +435,13 @@ public final class ActivitySplash extends Fragment implements InterstitialCallba
             // Purchased users never trigger a splash interstitial request.
             if (!SettingsStore.getPrefInstance(activity).getSetPurchased()) {
                 Log.i("InterstitialAdClass", "loadInterstitialAdmob: ID ".concat(string));
-                // An empty or "0" ID skips loading and records 404 in a_2.i. If a_2.e is already
-                // set, 200 is recorded and no second request is made.
+                // An empty or "0" ID skips loading and records 404 in a_2.interstitialLoadResult.
+                // If a_2.interstitialAd is already set, 200 is recorded and no second request is
+                // made.
                 if (string.length() == 0 || string.equals("0")) {
-                    android.support.v4.media.session.a_2.i = 404;
-                } else if (android.support.v4.media.session.a_2.e != null) {
-                    android.support.v4.media.session.a_2.i = 200;
+                    android.support.v4.media.session.a_2.interstitialLoadResult = 404;
+                } else if (android.support.v4.media.session.a_2.interstitialAd != null) {
+                    android.support.v4.media.session.a_2.interstitialLoadResult = 200;
                     Log.i("InterstitialAdClass", "loadInterstitialAdmob: return");
                 } else {
                     AdRequest build = new AdRequest.Builder().build();
@@ -999,7 +1000,7 @@ public final class ActivitySplash extends Fragment implements InterstitialCallba
             KotlinIntrinsics.throwUninitializedPropertyAccessException("prefHelper");
             throw null;
         }
-        com.google.android.gms.internal.mlkit_translate.a_2.n((SharedPreferences) settingsStore3.payload, "InAppReviewDB02", true);
+        com.google.android.gms.internal.mlkit_translate.a_2.putBoolean((SharedPreferences) settingsStore3.payload, "InAppReviewDB02", true);
         Activity activity3 = this.activity;
         if (activity3 == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("activity");

@@ -321,7 +321,7 @@ public final class ActivityIdomsDetails extends Fragment implements Interstitial
             String text;
 
             try {
-                text = android.support.v4.media.session.a_2.u(reader);
+                text = android.support.v4.media.session.a_2.readText(reader);
             } catch (Throwable e) {
                 failure = e;
                 throw e;
