@@ -4,7 +4,7 @@ import m7.f_2;
 import m7.p_2;
 import m7.t_2;
 
-import w6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class a_2 {
     /**
@@ -14,14 +14,14 @@ public abstract class a_2 {
 
     static {
         byte[] bytes = "0123456789abcdef".getBytes(D6.a_2.a);
-        j_2.e(bytes, "this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         a = bytes;
     }
 
     // A line ending in CRLF drops both bytes; otherwise only the LF is dropped.
     public static final String a(f_2 buffer, long newline) {
         String line;
-        j_2.f(buffer, "<this>");
+        Intrinsics.checkNotNullParameter(buffer, "<this>");
         // The newline > 0 check keeps newline - 1 from indexing before the buffer when the LF is
         // the first byte; 13 is CR. For "ab\r\n", newline is 3 and byte 2 is CR, so the line is
         // the first two bytes.
@@ -38,8 +38,8 @@ public abstract class a_2 {
     // Walks the options trie over the buffer's segments; returns the matched index,
     // -1 when nothing matches, or -2 for truncated input when that is allowed.
     public static final int b(f_2 buffer, p_2 options, boolean selectTruncated) {
-        j_2.f(buffer, "<this>");
-        j_2.f(options, "options");
+        Intrinsics.checkNotNullParameter(buffer, "<this>");
+        Intrinsics.checkNotNullParameter(options, "options");
         t_2 head = buffer.S;
         int truncated = -2;
         // An empty buffer has no head segment, so nothing can match.
@@ -85,9 +85,9 @@ public abstract class a_2 {
                     }
                     boolean scanComplete = nextTriePos == scanEnd;
                     if (nextPos == limit) {
-                        j_2.c(segment);
+                        Intrinsics.checkNotNull(segment);
                         segment = segment.f;
-                        j_2.c(segment);
+                        Intrinsics.checkNotNull(segment);
                         nextPos = segment.b;
                         limit = segment.c;
                         data = segment.a;
@@ -122,7 +122,7 @@ public abstract class a_2 {
                         nextStep = trie[triePos + scanOrSelect];
                         if (nextPos == limit) {
                             segment = segment.f;
-                            j_2.c(segment);
+                            Intrinsics.checkNotNull(segment);
                             nextPos = segment.b;
                             limit = segment.c;
                             data = segment.a;

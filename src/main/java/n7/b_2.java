@@ -2,7 +2,7 @@ package n7;
 
 import m7.v_2;
 
-import w6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class b_2 {
     public static final char[] a = {
@@ -43,13 +43,13 @@ public abstract class b_2 {
 
     // Binary search over the segment directory; a miss yields the insertion point.
     public static final int b(v_2 byteString, int pos) {
-        j_2.f(byteString, "<this>");
+        Intrinsics.checkNotNullParameter(byteString, "<this>");
         // Searches for pos + 1 among the first W.length entries of X, which must be ascending.
         // With X = {3, 7, 10}, pos 4 misses and returns 1, and pos 6 hits 7 and also returns 1.
         int target = pos + 1;
         int segmentCount = byteString.W.length;
         int[] directory = byteString.X;
-        j_2.f(directory, "<this>");
+        Intrinsics.checkNotNullParameter(directory, "<this>");
         int high = segmentCount - 1;
         int low = 0;
         while (true) {

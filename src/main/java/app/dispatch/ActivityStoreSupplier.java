@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ui.selection.FragmentLanguageSelection;
 
-import w6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import w6.k_2;
 
 /**
@@ -32,15 +32,15 @@ public final class ActivityStoreSupplier extends k_2 implements v6.a_2 {
                 // requireActivity throws IllegalStateException if the fragment is not attached
                 // when this is invoked.
                 ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-                j_2.e(viewModelStore, "requireActivity().viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             case 1:
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-                j_2.e(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras;
             default:
                 ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-                j_2.e(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
         }
     }

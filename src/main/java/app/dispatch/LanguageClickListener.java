@@ -18,7 +18,7 @@ import app.ui.binding.ItemDialogBinding;
 import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.R;
 import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetranslator.ui.selection.FragmentLanguageSelection;
 
-import w6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles clicks on the language selection screen; kind picks the action: 0 closes the screen, 1
@@ -52,7 +52,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 try {
                     Activity activity = selection.activity;
                     if (activity == null) {
-                        j_2.l("activity");
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                     com.bumptech.glide.AppUtils.trackEvent(activity, "pre_lang_close");
@@ -68,7 +68,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                         }
                         SettingsStore prefHelper = selection.prefHelper;
                         if (prefHelper == null) {
-                            j_2.l("prefHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                             throw null;
                         }
                         // Which dashboard action is taken depends on a stored setting read at
@@ -98,10 +98,10 @@ public final class LanguageClickListener implements View.OnClickListener {
             case 1:
                 // Swapping is refused while the first code is "detect": only a message is shown,
                 // and no label, flag, code or setting changes.
-                if (j_2.a(selection.firstLanguageCode, "detect")) {
+                if (Intrinsics.areEqual(selection.firstLanguageCode, "detect")) {
                     Activity activity2 = selection.activity;
                     if (activity2 == null) {
-                        j_2.l("activity");
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                     C2.a_2.s(activity2, 2131886452, activity2, 0);
@@ -134,7 +134,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 try {
                     SettingsStore prefHelper = selection.prefHelper;
                     if (prefHelper == null) {
-                        j_2.l("prefHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                         throw null;
                     }
                     // The stored flag ids are swapped before the views are updated, so each view
@@ -208,7 +208,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 selection.secondFlagSelected = previousFirstFlag;
                 SettingsStore prefHelper = selection.prefHelper;
                 if (prefHelper == null) {
-                    j_2.l("prefHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                     throw null;
                 }
                 ItemDialogBinding binding = selection.binding;
@@ -227,11 +227,11 @@ public final class LanguageClickListener implements View.OnClickListener {
             case 2:
                 Context context = selection.activity;
                 if (context == null) {
-                    j_2.l("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 String string = context.getString(2131886233);
-                j_2.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // Case 2 and the default differ only in the string resource and the boolean
                 // passed.
                 selection.openLanguagePicker(string, true);
@@ -239,11 +239,11 @@ public final class LanguageClickListener implements View.OnClickListener {
             default:
                 Context context2 = selection.activity;
                 if (context2 == null) {
-                    j_2.l("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 String string2 = context2.getString(2131886468);
-                j_2.e(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 selection.openLanguagePicker(string2, false);
                 return;
         }

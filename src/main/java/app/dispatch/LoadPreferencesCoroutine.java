@@ -20,7 +20,7 @@ import o6.h;
 
 import v6.p_2;
 
-import w6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Restores one side of the selection screen from saved settings. Which side depends on the static
@@ -59,7 +59,7 @@ public final class LoadPreferencesCoroutine extends h implements p_2 {
                 TextView labelView = (AppCompatTextView) itemDialogBinding.labelView;
                 SettingsStore prefHelper = this.fragment.prefHelper;
                 if (prefHelper == null) {
-                    j_2.l("prefHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                     throw null;
                 }
                 labelView.setText(prefHelper.getLangFirst());
@@ -69,7 +69,7 @@ public final class LoadPreferencesCoroutine extends h implements p_2 {
                 AppCompatImageView progressView = (AppCompatImageView) itemDialogBinding2.progressView;
                 SettingsStore prefHelper = this.fragment.prefHelper;
                 if (prefHelper == null) {
-                    j_2.l("prefHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                     throw null;
                 }
                 progressView.setImageResource(prefHelper.getLangFirstFlag());
@@ -78,7 +78,7 @@ public final class LoadPreferencesCoroutine extends h implements p_2 {
             // saved values. A missing prefHelper raises an exception here.
             SettingsStore prefHelper = this.fragment.prefHelper;
             if (prefHelper == null) {
-                j_2.l("prefHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                 throw null;
             }
             this.fragment.firstLanguageCode = prefHelper.getCodeFirst();
@@ -89,7 +89,7 @@ public final class LoadPreferencesCoroutine extends h implements p_2 {
                 TextView headerView = (AppCompatTextView) itemDialogBinding3.headerView;
                 SettingsStore prefHelper = this.fragment.prefHelper;
                 if (prefHelper == null) {
-                    j_2.l("prefHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                     throw null;
                 }
                 headerView.setText(prefHelper.getLangSecond());
@@ -99,14 +99,14 @@ public final class LoadPreferencesCoroutine extends h implements p_2 {
                 AppCompatImageView actionView = (AppCompatImageView) itemDialogBinding4.actionView;
                 SettingsStore prefHelper = this.fragment.prefHelper;
                 if (prefHelper == null) {
-                    j_2.l("prefHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                     throw null;
                 }
                 actionView.setImageResource(prefHelper.getLangSecondFlag());
             }
             SettingsStore prefHelper = this.fragment.prefHelper;
             if (prefHelper == null) {
-                j_2.l("prefHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                 throw null;
             }
             this.fragment.secondLanguageCode = prefHelper.getCodeSecond();

@@ -7,7 +7,7 @@ import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetransl
 
 import v6.a_2;
 
-import w6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import w6.k_2;
 
 /**
@@ -34,17 +34,17 @@ public final class ActivityViewModelGetter extends kotlin.jvm.internal.Lambda im
             case 0:
                 // requireActivity throws IllegalStateException when the fragment is not attached.
                 ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-                j_2.e(viewModelStore, "requireActivity().viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             case 1:
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity()
                         .getDefaultViewModelCreationExtras();
-                j_2.e(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras;
             default:
                 ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity()
                         .getDefaultViewModelProviderFactory();
-                j_2.e(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
         }
     }

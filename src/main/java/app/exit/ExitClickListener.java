@@ -14,13 +14,14 @@ import com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetransl
 
 import app.settings.sharing.TranslatorUtils;
 
-import w6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by the exit screen's views; action picks the behaviour. 0 and 1 both pop
  * the exit screen, 2 closes the app, 3 to 5 update the rating images and send feedback, and 6 or
  * any other value updates them and opens the store page. Wherever the fragment's activity is null,
- * the branch calls j_2.l and then throws, so no branch carries on without an activity.
+ * the branch calls Intrinsics.throwUninitializedPropertyAccessException and then throws, so no
+ * branch carries on without an activity.
  */
 public final class ExitClickListener implements View.OnClickListener {
     public final int action;
@@ -58,11 +59,11 @@ public final class ExitClickListener implements View.OnClickListener {
                         System.exit(0);
                         break;
                     } else {
-                        j_2.l("activity");
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                 } else {
-                    j_2.l("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
             }
@@ -102,7 +103,7 @@ public final class ExitClickListener implements View.OnClickListener {
                     TranslatorUtils.sendFeedbackEmail(activity);
                     break;
                 } else {
-                    j_2.l("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
             }
@@ -138,7 +139,7 @@ public final class ExitClickListener implements View.OnClickListener {
                     TranslatorUtils.sendFeedbackEmail(activity);
                     break;
                 } else {
-                    j_2.l("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
             }
@@ -174,7 +175,7 @@ public final class ExitClickListener implements View.OnClickListener {
                     TranslatorUtils.sendFeedbackEmail(activity);
                     break;
                 } else {
-                    j_2.l("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
             }
@@ -231,11 +232,11 @@ public final class ExitClickListener implements View.OnClickListener {
                         activity.startActivity(intent);
                         break;
                     } else {
-                        j_2.l("activity");
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                 } else {
-                    j_2.l("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
             }
@@ -291,11 +292,11 @@ public final class ExitClickListener implements View.OnClickListener {
                         activity.startActivity(intent);
                         break;
                     } else {
-                        j_2.l("activity");
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                 } else {
-                    j_2.l("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
             }

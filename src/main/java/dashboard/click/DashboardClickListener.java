@@ -51,10 +51,10 @@ public final class DashboardClickListener implements View.OnClickListener {
                 {
                     // Swap the first and second language
                     DashboardOneFragment fragment = this.fragment;
-                    // The swap runs only when w6.j_2.a(firstLanguage, "detect") is false.
+                    // The swap runs only when kotlin.jvm.internal.Intrinsics.areEqual(firstLanguage, "detect") is false.
                     // Otherwise nothing is swapped or persisted; only message 2131886452 is shown
                     // on the activity.
-                    if (!w6.j_2.a(fragment.firstLanguage, "detect")) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(fragment.firstLanguage, "detect")) {
                         // The caption shows the first-language name and the footer the second. The
                         // exchange and persistence below rely on that pairing.
                         SettingsScreenBinding binding = fragment.binding;
@@ -95,7 +95,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                         try {
                             SettingsStore settingsStore = fragment.prefHelper;
                             if (settingsStore == null) {
-                                w6.j_2.l("prefHelper");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                                 throw null;
                             }
                             // The first flag is saved before it is overwritten. The next two calls
@@ -104,19 +104,19 @@ public final class DashboardClickListener implements View.OnClickListener {
                             int langFirstFlag = settingsStore.getLangFirstFlag();
                             SettingsStore settingsStore2 = fragment.prefHelper;
                             if (settingsStore2 == null) {
-                                w6.j_2.l("prefHelper");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                                 throw null;
                             }
                             settingsStore2.setLangFirstFlag(settingsStore2.getLangSecondFlag());
                             SettingsStore settingsStore3 = fragment.prefHelper;
                             if (settingsStore3 == null) {
-                                w6.j_2.l("prefHelper");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                                 throw null;
                             }
                             settingsStore3.setLangSecondFlag(langFirstFlag);
                             SettingsStore settingsStore4 = fragment.prefHelper;
                             if (settingsStore4 == null) {
-                                w6.j_2.l("prefHelper");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                                 throw null;
                             }
                             // A flag of 0 is never passed to setImageResource. It is replaced in
@@ -129,7 +129,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                                         if (iconLeft != null) {
                                             SettingsStore settingsStore5 = fragment.prefHelper;
                                             if (settingsStore5 == null) {
-                                                w6.j_2.l("prefHelper");
+                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                                                 throw null;
                                             }
                                             iconLeft.setImageResource(settingsStore5.getLangFirstFlag());
@@ -143,13 +143,13 @@ public final class DashboardClickListener implements View.OnClickListener {
                                     StringBuilder append = new StringBuilder("Resource not found for langFirstFlag: ");
                                     SettingsStore settingsStore6 = fragment.prefHelper;
                                     if (settingsStore6 == null) {
-                                        w6.j_2.l("prefHelper");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                                         throw null;
                                     }
                                     Log.e("Error", append.append(settingsStore6.getLangFirstFlag()).toString(), e);
                                     SettingsStore settingsStore7 = fragment.prefHelper;
                                     if (settingsStore7 == null) {
-                                        w6.j_2.l("prefHelper");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                                         throw null;
                                     }
                                     settingsStore7.setLangFirstFlag(2131230989);
@@ -159,7 +159,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                                         if (iconLeft != null) {
                                             SettingsStore settingsStore8 = fragment.prefHelper;
                                             if (settingsStore8 == null) {
-                                                w6.j_2.l("prefHelper");
+                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                                                 throw null;
                                             }
                                             iconLeft.setImageResource(settingsStore8.getLangFirstFlag());
@@ -169,7 +169,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                             } else {
                                 SettingsStore settingsStore9 = fragment.prefHelper;
                                 if (settingsStore9 == null) {
-                                    w6.j_2.l("prefHelper");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                                     throw null;
                                 }
                                 settingsStore9.setLangFirstFlag(2131230989);
@@ -179,7 +179,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                                     if (iconLeft != null) {
                                         SettingsStore settingsStore10 = fragment.prefHelper;
                                         if (settingsStore10 == null) {
-                                            w6.j_2.l("prefHelper");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                                             throw null;
                                         }
                                         iconLeft.setImageResource(settingsStore10.getLangFirstFlag());
@@ -188,7 +188,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                             }
                             SettingsStore settingsStore11 = fragment.prefHelper;
                             if (settingsStore11 == null) {
-                                w6.j_2.l("prefHelper");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                                 throw null;
                             }
                             // The second flag follows the same rules as the first. A value of 0,
@@ -202,7 +202,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                                         if (iconRight != null) {
                                             SettingsStore settingsStore12 = fragment.prefHelper;
                                             if (settingsStore12 == null) {
-                                                w6.j_2.l("prefHelper");
+                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                                                 throw null;
                                             }
                                             iconRight.setImageResource(settingsStore12.getLangSecondFlag());
@@ -212,13 +212,13 @@ public final class DashboardClickListener implements View.OnClickListener {
                                     StringBuilder append2 = new StringBuilder("Resource not found for langSecondFlag: ");
                                     SettingsStore settingsStore13 = fragment.prefHelper;
                                     if (settingsStore13 == null) {
-                                        w6.j_2.l("prefHelper");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                                         throw null;
                                     }
                                     Log.e("Error", append2.append(settingsStore13.getLangSecondFlag()).toString(), e3);
                                     SettingsStore settingsStore14 = fragment.prefHelper;
                                     if (settingsStore14 == null) {
-                                        w6.j_2.l("prefHelper");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                                         throw null;
                                     }
                                     settingsStore14.setLangSecondFlag(2131230989);
@@ -228,7 +228,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                                         if (iconRight != null) {
                                             SettingsStore settingsStore15 = fragment.prefHelper;
                                             if (settingsStore15 == null) {
-                                                w6.j_2.l("prefHelper");
+                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                                                 throw null;
                                             }
                                             iconRight.setImageResource(settingsStore15.getLangSecondFlag());
@@ -238,7 +238,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                             } else {
                                 SettingsStore settingsStore16 = fragment.prefHelper;
                                 if (settingsStore16 == null) {
-                                    w6.j_2.l("prefHelper");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                                     throw null;
                                 }
                                 settingsStore16.setLangSecondFlag(2131230989);
@@ -248,7 +248,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                                     if (iconRight != null) {
                                         SettingsStore settingsStore17 = fragment.prefHelper;
                                         if (settingsStore17 == null) {
-                                            w6.j_2.l("prefHelper");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                                             throw null;
                                         }
                                         iconRight.setImageResource(settingsStore17.getLangSecondFlag());
@@ -273,7 +273,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                         // guards inside the try above are caught instead.
                         SettingsStore settingsStore18 = fragment.prefHelper;
                         if (settingsStore18 == null) {
-                            w6.j_2.l("prefHelper");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                             throw null;
                         }
                         SettingsScreenBinding binding11 = fragment.binding;
@@ -290,7 +290,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                         settingsStore18.setLangFirst(String.valueOf(newFirstText));
                         SettingsStore settingsStore19 = fragment.prefHelper;
                         if (settingsStore19 == null) {
-                            w6.j_2.l("prefHelper");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                             throw null;
                         }
                         // Codes and support flags are written from the already swapped fields.
@@ -298,13 +298,13 @@ public final class DashboardClickListener implements View.OnClickListener {
                         settingsStore19.setCodeFirst(fragment.firstLanguage);
                         SettingsStore settingsStore20 = fragment.prefHelper;
                         if (settingsStore20 == null) {
-                            w6.j_2.l("prefHelper");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                             throw null;
                         }
                         settingsStore20.setIsSupportFirst(fragment.firstFlagSelected);
                         SettingsStore settingsStore21 = fragment.prefHelper;
                         if (settingsStore21 == null) {
-                            w6.j_2.l("prefHelper");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                             throw null;
                         }
                         SettingsScreenBinding binding12 = fragment.binding;
@@ -320,20 +320,20 @@ public final class DashboardClickListener implements View.OnClickListener {
                         settingsStore21.setLangSecond(String.valueOf(newSecondText));
                         SettingsStore settingsStore22 = fragment.prefHelper;
                         if (settingsStore22 == null) {
-                            w6.j_2.l("prefHelper");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                             throw null;
                         }
                         settingsStore22.setCodeSecond(fragment.secondLanguage);
                         SettingsStore settingsStore23 = fragment.prefHelper;
                         if (settingsStore23 == null) {
-                            w6.j_2.l("prefHelper");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                             throw null;
                         }
                         settingsStore23.setIsSupportSecond(fragment.secondFlagSelected);
                     } else {
                         Activity activity = fragment.activity;
                         if (activity == null) {
-                            w6.j_2.l("activity");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         LayoutInflaterHelper.showMessage(activity, 2131886452, activity, 0);
@@ -346,24 +346,24 @@ public final class DashboardClickListener implements View.OnClickListener {
                     // Same "detect" check as case 0. When it is false, the mic action runs.
                     // Otherwise a toast joins string 2131886371, a space and the stored
                     // first-language name.
-                    if (!w6.j_2.a(fragment.firstLanguage, "detect")) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(fragment.firstLanguage, "detect")) {
                         fragment.handleDashboardAction("mic");
                     } else {
                         Activity activity = fragment.activity;
                         if (activity == null) {
-                            w6.j_2.l("activity");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         StringBuilder builder = new StringBuilder();
                         Context activityContext = fragment.activity;
                         if (activityContext == null) {
-                            w6.j_2.l("activity");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         StringBuilder append4 = builder.append(activityContext.getString(2131886371)).append(' ');
                         SettingsStore settingsStore24 = fragment.prefHelper;
                         if (settingsStore24 == null) {
-                            w6.j_2.l("prefHelper");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                             throw null;
                         }
                         // A duration of 0 is Toast.LENGTH_SHORT.
@@ -392,14 +392,14 @@ public final class DashboardClickListener implements View.OnClickListener {
                     if (fragment.isVisible() && fragment.isAdded()) {
                         SettingsStore settingsStore25 = fragment.prefHelper;
                         if (settingsStore25 == null) {
-                            w6.j_2.l("prefHelper");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                             throw null;
                         }
                         if (!settingsStore25.getSetPurchased()) {
                             if (!DashboardOneFragment.rewardAdWatched) {
                                 SettingsStore settingsStore26 = fragment.prefHelper;
                                 if (settingsStore26 == null) {
-                                    w6.j_2.l("prefHelper");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                                     throw null;
                                 }
                                 // settingsStore.preferences is cast to SharedPreferences. If it
@@ -411,7 +411,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                                     } else {
                                         Activity activity = fragment.activity;
                                         if (activity == null) {
-                                            w6.j_2.l("activity");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                                             throw null;
                                         }
                                         fragment.showSelectionDialog(activity, "tapTranslateOnReward");
@@ -424,7 +424,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                                         ConstraintLayout layoutTop = binding.layoutTop;
                                         Activity activity = fragment.activity;
                                         if (activity == null) {
-                                            w6.j_2.l("activity");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                                             throw null;
                                         }
                                         com.bumptech.glide.c_2.showRewarded(activity, layoutTop, fragment, "tapTranslateOnReward");
@@ -448,14 +448,14 @@ public final class DashboardClickListener implements View.OnClickListener {
                     if (fragment.isVisible() && fragment.isAdded()) {
                         SettingsStore settingsStore27 = fragment.prefHelper;
                         if (settingsStore27 == null) {
-                            w6.j_2.l("prefHelper");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                             throw null;
                         }
                         if (!settingsStore27.getSetPurchased()) {
                             if (!DashboardOneFragment.cameraRewardWatched) {
                                 SettingsStore settingsStore28 = fragment.prefHelper;
                                 if (settingsStore28 == null) {
-                                    w6.j_2.l("prefHelper");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                                     throw null;
                                 }
                                 int cameraRewardAdType = ((SharedPreferences) settingsStore28.preferences).getInt("CameraRewardAdType", 0);
@@ -465,7 +465,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                                     } else {
                                         Activity activity = fragment.activity;
                                         if (activity == null) {
-                                            w6.j_2.l("activity");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                                             throw null;
                                         }
                                         fragment.showSelectionDialog(activity, "camera");
@@ -476,7 +476,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                                         ConstraintLayout layoutTop = binding.layoutTop;
                                         Activity activity = fragment.activity;
                                         if (activity == null) {
-                                            w6.j_2.l("activity");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                                             throw null;
                                         }
                                         com.bumptech.glide.c_2.showRewarded(activity, layoutTop, fragment, "camera");
@@ -499,14 +499,14 @@ public final class DashboardClickListener implements View.OnClickListener {
                     if (fragment.isVisible() && fragment.isAdded()) {
                         SettingsStore settingsStore29 = fragment.prefHelper;
                         if (settingsStore29 == null) {
-                            w6.j_2.l("prefHelper");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                             throw null;
                         }
                         if (!settingsStore29.getSetPurchased()) {
                             if (!DashboardOneFragment.stockAdShown) {
                                 SettingsStore settingsStore30 = fragment.prefHelper;
                                 if (settingsStore30 == null) {
-                                    w6.j_2.l("prefHelper");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                                     throw null;
                                 }
                                 int enterTextRewardAdType = ((SharedPreferences) settingsStore30.preferences).getInt("EnterTextRewardAdType", 0);
@@ -516,7 +516,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                                     } else {
                                         Activity activity = fragment.activity;
                                         if (activity == null) {
-                                            w6.j_2.l("activity");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                                             throw null;
                                         }
                                         fragment.showSelectionDialog(activity, "tapTranslate");
@@ -527,7 +527,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                                         ConstraintLayout layoutTop = binding.layoutTop;
                                         Activity activity = fragment.activity;
                                         if (activity == null) {
-                                            w6.j_2.l("activity");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                                             throw null;
                                         }
                                         com.bumptech.glide.c_2.showRewarded(activity, layoutTop, fragment, "tapTranslate");
@@ -553,12 +553,12 @@ public final class DashboardClickListener implements View.OnClickListener {
                         ConstraintLayout layoutTop = binding.layoutTop;
                         Activity activity = fragment.activity;
                         if (activity == null) {
-                            w6.j_2.l("activity");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         SettingsStore settingsStore31 = fragment.prefHelper;
                         if (settingsStore31 == null) {
-                            w6.j_2.l("prefHelper");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                             throw null;
                         }
                         // All other arguments are the same in every showAd call in this class: 0,
@@ -576,12 +576,12 @@ public final class DashboardClickListener implements View.OnClickListener {
                         ConstraintLayout layoutTop = binding.layoutTop;
                         Activity activity = fragment.activity;
                         if (activity == null) {
-                            w6.j_2.l("activity");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         SettingsStore settingsStore32 = fragment.prefHelper;
                         if (settingsStore32 == null) {
-                            w6.j_2.l("prefHelper");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                             throw null;
                         }
                         AdHelper.showAd(0, "history", false, activity, fragment, layoutTop, settingsStore32.getConditionAd(), false);
@@ -610,12 +610,12 @@ public final class DashboardClickListener implements View.OnClickListener {
                         ConstraintLayout layoutTop = binding.layoutTop;
                         Activity activity = fragment.activity;
                         if (activity == null) {
-                            w6.j_2.l("activity");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         SettingsStore settingsStore33 = fragment.prefHelper;
                         if (settingsStore33 == null) {
-                            w6.j_2.l("prefHelper");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                             throw null;
                         }
                         // Cases 10 and 11 pass the same "setting" key, so both views make an
@@ -632,12 +632,12 @@ public final class DashboardClickListener implements View.OnClickListener {
                         ConstraintLayout layoutTop = binding.layoutTop;
                         Activity activity = fragment.activity;
                         if (activity == null) {
-                            w6.j_2.l("activity");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         SettingsStore settingsStore34 = fragment.prefHelper;
                         if (settingsStore34 == null) {
-                            w6.j_2.l("prefHelper");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                             throw null;
                         }
                         AdHelper.showAd(0, "setting", false, activity, fragment, layoutTop, settingsStore34.getConditionAd(), false);
@@ -653,7 +653,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                     if (fragment.isVisible() && fragment.isAdded()) {
                         SettingsStore settingsStore35 = fragment.prefHelper;
                         if (settingsStore35 == null) {
-                            w6.j_2.l("prefHelper");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                             throw null;
                         }
                         if (!settingsStore35.getSetPurchased()) {
@@ -672,12 +672,12 @@ public final class DashboardClickListener implements View.OnClickListener {
                         ConstraintLayout layoutTop = binding.layoutTop;
                         Activity activity = fragment.activity;
                         if (activity == null) {
-                            w6.j_2.l("activity");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         SettingsStore settingsStore36 = fragment.prefHelper;
                         if (settingsStore36 == null) {
-                            w6.j_2.l("prefHelper");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                             throw null;
                         }
                         AdHelper.showAd(0, "quotes", false, activity, fragment, layoutTop, settingsStore36.getConditionAd(), false);
@@ -692,12 +692,12 @@ public final class DashboardClickListener implements View.OnClickListener {
                         ConstraintLayout layoutTop = binding.layoutTop;
                         Activity activity = fragment.activity;
                         if (activity == null) {
-                            w6.j_2.l("activity");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         SettingsStore settingsStore37 = fragment.prefHelper;
                         if (settingsStore37 == null) {
-                            w6.j_2.l("prefHelper");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                             throw null;
                         }
                         AdHelper.showAd(0, "idioms", false, activity, fragment, layoutTop, settingsStore37.getConditionAd(), false);
@@ -712,12 +712,12 @@ public final class DashboardClickListener implements View.OnClickListener {
                         ConstraintLayout layoutTop = binding.layoutTop;
                         Activity activity = fragment.activity;
                         if (activity == null) {
-                            w6.j_2.l("activity");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         SettingsStore settingsStore38 = fragment.prefHelper;
                         if (settingsStore38 == null) {
-                            w6.j_2.l("prefHelper");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                             throw null;
                         }
                         AdHelper.showAd(0, "dictionary", false, activity, fragment, layoutTop, settingsStore38.getConditionAd(), false);
@@ -732,12 +732,12 @@ public final class DashboardClickListener implements View.OnClickListener {
                         ConstraintLayout layoutTop = binding.layoutTop;
                         Activity activity = fragment.activity;
                         if (activity == null) {
-                            w6.j_2.l("activity");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         SettingsStore settingsStore39 = fragment.prefHelper;
                         if (settingsStore39 == null) {
-                            w6.j_2.l("prefHelper");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                             throw null;
                         }
                         AdHelper.showAd(0, "lang_two", false, activity, fragment, layoutTop, settingsStore39.getConditionAd(), false);
@@ -752,12 +752,12 @@ public final class DashboardClickListener implements View.OnClickListener {
                         ConstraintLayout layoutTop = binding.layoutTop;
                         Activity activity = fragment.activity;
                         if (activity == null) {
-                            w6.j_2.l("activity");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         SettingsStore settingsStore40 = fragment.prefHelper;
                         if (settingsStore40 == null) {
-                            w6.j_2.l("prefHelper");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                             throw null;
                         }
                         AdHelper.showAd(0, "lang", false, activity, fragment, layoutTop, settingsStore40.getConditionAd(), false);
@@ -769,7 +769,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                     DashboardOneFragment fragment = this.fragment;
                     SettingsStore settingsStore41 = fragment.prefHelper;
                     if (settingsStore41 == null) {
-                        w6.j_2.l("prefHelper");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                         throw null;
                     }
                     // Purchasers toggle the switch and then run "tapTranslate" with the new state
@@ -795,7 +795,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                         if (fragment.isVisible() && fragment.isAdded()) {
                             SettingsStore settingsStore42 = fragment.prefHelper;
                             if (settingsStore42 == null) {
-                                w6.j_2.l("prefHelper");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                                 throw null;
                             }
                             if (!settingsStore42.getSetPurchased()) {
@@ -814,7 +814,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                     DashboardOneFragment fragment = this.fragment;
                     SettingsStore settingsStore43 = fragment.prefHelper;
                     if (settingsStore43 == null) {
-                        w6.j_2.l("prefHelper");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                         throw null;
                     }
                     if (settingsStore43.getSetPurchased()) {

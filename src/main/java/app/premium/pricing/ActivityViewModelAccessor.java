@@ -30,19 +30,19 @@ public final class ActivityViewModelAccessor extends w6.k_2 implements v6.a_2 {
             case 0:
                 {
                     ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-                    w6.j_2.e(viewModelStore, "requireActivity().viewModelStore");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                     return viewModelStore;
                 }
             case 1:
                 {
                     androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-                    w6.j_2.e(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
                     return defaultViewModelCreationExtras;
                 }
             default:
                 {
                     ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-                    w6.j_2.e(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
                     return defaultViewModelProviderFactory;
                 }
         }

@@ -55,7 +55,7 @@ public final class BillingConnector extends o6.h implements v6.p_2 {
             }
             return i6.x_2.a;
         }
-        w6.j_2.l("activity");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
         throw null;
     }
 }

@@ -44,7 +44,7 @@ public final class PlanToggleListener implements CompoundButton.OnCheckedChangeL
                     TextView statusText = premiumPlanCompactBinding.statusText;
                     Context context = premiumFragment.activity;
                     if (context == null) {
-                        w6.j_2.l("activity");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                     statusText.setText(context.getString(2131886204));
@@ -62,7 +62,7 @@ public final class PlanToggleListener implements CompoundButton.OnCheckedChangeL
                         try {
                             SettingsStore settingsStore = premiumFragment.prefHelper;
                             if (settingsStore == null) {
-                                w6.j_2.l("prefHelper");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                                 throw null;
                             }
                             appCompatTextView.setText(settingsStore.getWeeklyPrice());
@@ -75,7 +75,7 @@ public final class PlanToggleListener implements CompoundButton.OnCheckedChangeL
                             TextView trialText = premiumPlanCompactBinding.trialText;
                             Context context = premiumFragment.activity;
                             if (context == null) {
-                                w6.j_2.l("activity");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                                 throw null;
                             }
                             trialText.setText(context.getString(2131886187));
@@ -83,7 +83,7 @@ public final class PlanToggleListener implements CompoundButton.OnCheckedChangeL
                             TextView statusText = premiumPlanCompactBinding.statusText;
                             Context context2 = premiumFragment.activity;
                             if (context2 == null) {
-                                w6.j_2.l("activity");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                                 throw null;
                             }
                             statusText.setText(context2.getString(2131886212));
@@ -98,7 +98,7 @@ public final class PlanToggleListener implements CompoundButton.OnCheckedChangeL
                     TextView statusText = premiumPlanCompactBinding.statusText;
                     Context context = premiumFragment.activity;
                     if (context == null) {
-                        w6.j_2.l("activity");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                     statusText.setText(context.getString(2131886212));
@@ -115,7 +115,7 @@ public final class PlanToggleListener implements CompoundButton.OnCheckedChangeL
                     TextView statusText = oneTimePlanViews.statusText;
                     Context context = premiumFragment2.activity;
                     if (context == null) {
-                        w6.j_2.l("activity");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                     statusText.setText(context.getString(2131886204));
@@ -130,7 +130,7 @@ public final class PlanToggleListener implements CompoundButton.OnCheckedChangeL
                         try {
                             SettingsStore settingsStore2 = premiumFragment2.prefHelper;
                             if (settingsStore2 == null) {
-                                w6.j_2.l("prefHelper");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                                 throw null;
                             }
                             appCompatTextView2.setText(settingsStore2.getWeeklyPrice());
@@ -141,7 +141,7 @@ public final class PlanToggleListener implements CompoundButton.OnCheckedChangeL
                             TextView trialText = oneTimePlanViews.trialText;
                             Context context = premiumFragment2.activity;
                             if (context == null) {
-                                w6.j_2.l("activity");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                                 throw null;
                             }
                             trialText.setText(context.getString(2131886187));
@@ -149,7 +149,7 @@ public final class PlanToggleListener implements CompoundButton.OnCheckedChangeL
                             TextView statusText = oneTimePlanViews.statusText;
                             Context context2 = premiumFragment2.activity;
                             if (context2 == null) {
-                                w6.j_2.l("activity");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                                 throw null;
                             }
                             statusText.setText(context2.getString(2131886212));
@@ -163,7 +163,7 @@ public final class PlanToggleListener implements CompoundButton.OnCheckedChangeL
                     TextView statusText = oneTimePlanViews.statusText;
                     Context context = premiumFragment2.activity;
                     if (context == null) {
-                        w6.j_2.l("activity");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                     statusText.setText(context.getString(2131886212));

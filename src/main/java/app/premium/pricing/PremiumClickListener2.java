@@ -38,7 +38,7 @@ public final class PremiumClickListener2 implements View.OnClickListener {
                     // The purchase flow is launched from the host activity. A null activity ends
                     // the click with an exception instead of buying.
                     if (hostActivity == null) {
-                        w6.j_2.l("activity");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                     BillingManager.launchPurchaseFlow(hostActivity, productDetails);
@@ -49,7 +49,7 @@ public final class PremiumClickListener2 implements View.OnClickListener {
                 PremiumFragment premiumFragment2 = this.fragment;
                 Activity activity = premiumFragment2.activity;
                 if (activity == null) {
-                    w6.j_2.l("activity");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 // When no app can open the link, the exception is printed and the click is
@@ -67,7 +67,7 @@ public final class PremiumClickListener2 implements View.OnClickListener {
                 PremiumFragment premiumFragment3 = this.fragment;
                 Activity activity2 = premiumFragment3.activity;
                 if (activity2 == null) {
-                    w6.j_2.l("activity");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 try {
@@ -95,7 +95,7 @@ public final class PremiumClickListener2 implements View.OnClickListener {
                 PremiumFragment premiumFragment4 = this.fragment;
                 Activity activity3 = premiumFragment4.activity;
                 if (activity3 == null) {
-                    w6.j_2.l("activity");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 try {
@@ -113,7 +113,7 @@ public final class PremiumClickListener2 implements View.OnClickListener {
                     PremiumFragment premiumFragment5 = this.fragment;
                     Activity hostActivity = premiumFragment5.activity;
                     if (hostActivity == null) {
-                        w6.j_2.l("activity");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                     BillingManager.launchPurchaseFlow(hostActivity, productDetails2);
@@ -126,7 +126,7 @@ public final class PremiumClickListener2 implements View.OnClickListener {
                     PremiumFragment premiumFragment6 = this.fragment;
                     Activity hostActivity = premiumFragment6.activity;
                     if (hostActivity == null) {
-                        w6.j_2.l("activity");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                     BillingManager.launchPurchaseFlow(hostActivity, productDetails3);
@@ -137,7 +137,7 @@ public final class PremiumClickListener2 implements View.OnClickListener {
                 PremiumFragment premiumFragment7 = this.fragment;
                 Activity activity4 = premiumFragment7.activity;
                 if (activity4 == null) {
-                    w6.j_2.l("activity");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 try {
@@ -151,7 +151,7 @@ public final class PremiumClickListener2 implements View.OnClickListener {
                 PremiumFragment premiumFragment8 = this.fragment;
                 Activity activity5 = premiumFragment8.activity;
                 if (activity5 == null) {
-                    w6.j_2.l("activity");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 try {
@@ -167,7 +167,7 @@ public final class PremiumClickListener2 implements View.OnClickListener {
                     PremiumFragment premiumFragment9 = this.fragment;
                     Activity hostActivity = premiumFragment9.activity;
                     if (hostActivity == null) {
-                        w6.j_2.l("activity");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                     BillingManager.launchPurchaseFlow(hostActivity, productDetails4);
@@ -178,7 +178,7 @@ public final class PremiumClickListener2 implements View.OnClickListener {
                 PremiumFragment premiumFragment10 = this.fragment;
                 Activity activity6 = premiumFragment10.activity;
                 if (activity6 == null) {
-                    w6.j_2.l("activity");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 try {
@@ -192,7 +192,7 @@ public final class PremiumClickListener2 implements View.OnClickListener {
                 PremiumFragment premiumFragment11 = this.fragment;
                 Activity activity7 = premiumFragment11.activity;
                 if (activity7 == null) {
-                    w6.j_2.l("activity");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 try {
@@ -206,7 +206,7 @@ public final class PremiumClickListener2 implements View.OnClickListener {
                 PremiumFragment premiumFragment12 = this.fragment;
                 Activity activity8 = premiumFragment12.activity;
                 if (activity8 == null) {
-                    w6.j_2.l("activity");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 try {
@@ -222,7 +222,7 @@ public final class PremiumClickListener2 implements View.OnClickListener {
                     PremiumFragment premiumFragment13 = this.fragment;
                     Activity hostActivity = premiumFragment13.activity;
                     if (hostActivity == null) {
-                        w6.j_2.l("activity");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                     BillingManager.launchPurchaseFlow(hostActivity, productDetails5);
@@ -239,7 +239,7 @@ public final class PremiumClickListener2 implements View.OnClickListener {
                 PremiumFragment premiumFragment14 = this.fragment;
                 Activity activity9 = premiumFragment14.activity;
                 if (activity9 == null) {
-                    w6.j_2.l("activity");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 try {
@@ -253,7 +253,7 @@ public final class PremiumClickListener2 implements View.OnClickListener {
                 PremiumFragment premiumFragment15 = this.fragment;
                 Activity activity10 = premiumFragment15.activity;
                 if (activity10 == null) {
-                    w6.j_2.l("activity");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 try {
@@ -276,7 +276,7 @@ public final class PremiumClickListener2 implements View.OnClickListener {
                     PremiumFragment premiumFragment16 = this.fragment;
                     Activity hostActivity = premiumFragment16.activity;
                     if (hostActivity == null) {
-                        w6.j_2.l("activity");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                     BillingManager.launchPurchaseFlow(hostActivity, productDetails6);

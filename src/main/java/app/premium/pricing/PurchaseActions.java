@@ -28,7 +28,7 @@ public final class PurchaseActions implements v6.a_2 {
                 Activity activity = premiumFragment.activity;
                 // With a null activity nothing is recorded, and the body ends with an exception.
                 if (activity != null) {
-                    w6.j_2.f(screen, "screen");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screen, "screen");
                     // This is a string switch: the hash picks a case and equals confirms it. A
                     // different name with a matching hash still falls back to "purchase_" plus the
                     // name.
@@ -91,7 +91,7 @@ public final class PurchaseActions implements v6.a_2 {
                     }
                     return i6.x_2.a;
                 }
-                w6.j_2.l("activity");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             default:
                 PremiumFragment premiumFragment2 = this.fragment;
@@ -107,31 +107,31 @@ public final class PurchaseActions implements v6.a_2 {
                 // texts.
                 SettingsStore settingsStore = this.fragment.prefHelper;
                 if (settingsStore == null) {
-                    w6.j_2.l("prefHelper");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                     throw null;
                 } else {
                     settingsStore.setWeeklyPrice(BillingManager.getTrialPriceText(productDetails));
                     SettingsStore settingsStore2 = this.fragment.prefHelper;
                     if (settingsStore2 == null) {
-                        w6.j_2.l("prefHelper");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                         throw null;
                     }
                     settingsStore2.setWeeklyOfferText(BillingManager.getSubPriceOffer(this.fragment.firstProductDetails));
                     SettingsStore settingsStore3 = this.fragment.prefHelper;
                     if (settingsStore3 == null) {
-                        w6.j_2.l("prefHelper");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                         throw null;
                     }
                     settingsStore3.setWeeklyOfferDays(BillingManager.getBillingPeriodDays(this.fragment.firstProductDetails));
                     SettingsStore settingsStore4 = this.fragment.prefHelper;
                     if (settingsStore4 == null) {
-                        w6.j_2.l("prefHelper");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                         throw null;
                     }
                     settingsStore4.setTrialPrice(BillingManager.getTrialPriceText(this.fragment.secondProductDetails));
                     SettingsStore settingsStore5 = this.fragment.prefHelper;
                     if (settingsStore5 == null) {
-                        w6.j_2.l("prefHelper");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                         throw null;
                     }
                     settingsStore5.setPremiumTrialDays(BillingManager.getBillingPeriodDays(this.fragment.secondProductDetails));
@@ -140,7 +140,7 @@ public final class PurchaseActions implements v6.a_2 {
                         settingsStore6.setCheckTrial(BillingManager.hasTrialPrice(this.fragment.secondProductDetails));
                         return i6.x_2.a;
                     }
-                    w6.j_2.l("prefHelper");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                     throw null;
                 }
         }

@@ -32,7 +32,7 @@ public final class VisibilityUpdater implements Runnable {
             case 0:
                 SettingsStore settingsStore = this.fragment.prefHelper;
                 if (settingsStore == null) {
-                    w6.j_2.l("prefHelper");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                     throw null;
                 }
                 // True shows iconFirst and hides iconSecond, and false does the reverse. When both
@@ -72,7 +72,7 @@ public final class VisibilityUpdater implements Runnable {
             default:
                 SettingsStore settingsStore2 = this.fragment.prefHelper;
                 if (settingsStore2 == null) {
-                    w6.j_2.l("prefHelper");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                     throw null;
                 }
                 if (settingsStore2.getIsPremiumCrossRightControl()) {

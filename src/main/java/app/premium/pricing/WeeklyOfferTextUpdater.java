@@ -45,19 +45,19 @@ public final class WeeklyOfferTextUpdater extends o6.h implements v6.p_2 {
         i6.a_2.d(obj);
         SettingsStore prefHelper = this.fragment.prefHelper;
         if (prefHelper == null) {
-            w6.j_2.l("prefHelper");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
             throw null;
         }
         String weeklyOfferPrice2 = prefHelper.getWeeklyPrice();
         SettingsStore prefHelper2 = this.fragment.prefHelper;
         if (prefHelper2 == null) {
-            w6.j_2.l("prefHelper");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
             throw null;
         }
         String weeklyOfferPevPrice2 = prefHelper2.getWeeklyOfferText();
         SettingsStore prefHelper3 = this.fragment.prefHelper;
         if (prefHelper3 == null) {
-            w6.j_2.l("prefHelper");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
             throw null;
         }
         // A missing WeeklyOfferDays key yields an empty string, so the title is still built with a
@@ -67,7 +67,7 @@ public final class WeeklyOfferTextUpdater extends o6.h implements v6.p_2 {
         StringBuilder sb = new StringBuilder();
         Context context = this.fragment.activity;
         if (context == null) {
-            w6.j_2.l("activity");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         sb.append(context.getString(2131886113));
@@ -77,7 +77,7 @@ public final class WeeklyOfferTextUpdater extends o6.h implements v6.p_2 {
         sb.append(str);
         Context context2 = this.fragment.activity;
         if (context2 == null) {
-            w6.j_2.l("activity");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         sb.append(context2.getString(2131886195));
@@ -86,7 +86,7 @@ public final class WeeklyOfferTextUpdater extends o6.h implements v6.p_2 {
         sb.append(' ');
         Context context3 = this.fragment.activity;
         if (context3 == null) {
-            w6.j_2.l("activity");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         sb.append(context3.getString(2131886138));
@@ -98,7 +98,7 @@ public final class WeeklyOfferTextUpdater extends o6.h implements v6.p_2 {
         sb4.append(' ');
         Context context4 = this.fragment.activity;
         if (context4 == null) {
-            w6.j_2.l("activity");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         sb4.append(context4.getString(2131886504));

@@ -147,7 +147,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     if (num != null) {
                         ArrayList arrayList2 = languageFragment.langListDataArrayList;
                         if (arrayList2 == null) {
-                            w6.j_2.l("langListDataArrayList");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("langListDataArrayList");
                             throw null;
                         }
                         int i4 = 0;
@@ -168,12 +168,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         languageAdapterBase.d();
                         return;
                     }
-                    w6.j_2.l("languageAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("languageAdapter");
                     throw null;
                 }
                 // A null langListDataArrayList ends the click with an exception, and no refresh
                 // happens.
-                w6.j_2.l("langListDataArrayList");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("langListDataArrayList");
                 throw null;
         }
     }

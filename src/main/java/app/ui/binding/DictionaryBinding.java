@@ -77,8 +77,8 @@ public final class DictionaryBinding implements a_2 {
         this.descriptionText = descriptionText;
         this.snippetContainer = resultSectionOne;
         this.snippetText = descriptionText;
-        this.exampleLabel = (AppCompatTextView) G.o_2.i(rootLayout, 2131362875);
-        this.exampleText = (AppCompatTextView) G.o_2.i(rootLayout, 2131362884);
+        this.exampleLabel = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootLayout, 2131362875);
+        this.exampleText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootLayout, 2131362884);
     }
 
     @Override

@@ -33,26 +33,26 @@ implements a_2 {
         // n follows the ID being checked, so the exception names the first missing view. Views
         // checked but not passed on must still exist.
         int n = 2131361805;
-        final AppCompatTextView appCompatTextView = (AppCompatTextView)G.o_2.i(inflate, 2131361805);
+        final AppCompatTextView appCompatTextView = (AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131361805);
         if (appCompatTextView != null) {
             n = 2131361806;
-            final AppCompatTextView appCompatTextView2 = (AppCompatTextView)G.o_2.i(inflate, 2131361806);
+            final AppCompatTextView appCompatTextView2 = (AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131361806);
             if (appCompatTextView2 != null) {
                 n = 2131361808;
-                final AppCompatTextView appCompatTextView3 = (AppCompatTextView)G.o_2.i(inflate, 2131361808);
+                final AppCompatTextView appCompatTextView3 = (AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131361808);
                 if (appCompatTextView3 != null) {
                     n = 2131362096;
-                    if ((ConstraintLayout)G.o_2.i(inflate, 2131362096) != null) {
+                    if ((ConstraintLayout)androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131362096) != null) {
                         n = 2131362132;
-                        if ((ConstraintLayout)G.o_2.i(inflate, 2131362132) != null) {
+                        if ((ConstraintLayout)androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131362132) != null) {
                             n = 2131362133;
-                            if ((ConstraintLayout)G.o_2.i(inflate, 2131362133) != null) {
+                            if ((ConstraintLayout)androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131362133) != null) {
                                 n = 2131362760;
-                                if ((AppCompatTextView)G.o_2.i(inflate, 2131362760) != null) {
+                                if ((AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131362760) != null) {
                                     n = 2131362762;
-                                    if ((AppCompatTextView)G.o_2.i(inflate, 2131362762) != null) {
+                                    if ((AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131362762) != null) {
                                         n = 2131362763;
-                                        if ((AppCompatTextView)G.o_2.i(inflate, 2131362763) != null) {
+                                        if ((AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131362763) != null) {
                                             // Keeps the first three text views. The root must be a
                                             // ConstraintLayout or this cast throws.
                                             return new ItemGridBinding((ConstraintLayout)inflate, appCompatTextView, appCompatTextView2, appCompatTextView3, 0);
@@ -71,26 +71,26 @@ implements a_2 {
     public static ItemGridBinding inflateSecondary(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         final View inflate = layoutInflater.inflate(2131558608, viewGroup, false);
         int n = 2131361981;
-        if ((AppCompatTextView)G.o_2.i(inflate, 2131361981) != null) {
+        if ((AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131361981) != null) {
             n = 2131361991;
-            final FrameLayout frameLayout = (FrameLayout)G.o_2.i(inflate, 2131361991);
+            final FrameLayout frameLayout = (FrameLayout)androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131361991);
             if (frameLayout != null) {
                 // This cast runs mid-chain. A root that is not a RelativeLayout throws
                 // ClassCastException here, after the first two views pass and before the rest are
                 // checked.
                 final RelativeLayout relativeLayout = (RelativeLayout)inflate;
                 n = 2131362391;
-                final RelativeLayout relativeLayout2 = (RelativeLayout)G.o_2.i(inflate, 2131362391);
+                final RelativeLayout relativeLayout2 = (RelativeLayout)androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131362391);
                 if (relativeLayout2 != null) {
                     n = 2131362575;
-                    if ((ProgressBar)G.o_2.i(inflate, 2131362575) != null) {
+                    if ((ProgressBar)androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131362575) != null) {
                         n = 2131362576;
-                        if ((ProgressBar)G.o_2.i(inflate, 2131362576) != null) {
+                        if ((ProgressBar)androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131362576) != null) {
                             n = 2131362677;
-                            final RelativeLayout relativeLayout3 = (RelativeLayout)G.o_2.i(inflate, 2131362677);
+                            final RelativeLayout relativeLayout3 = (RelativeLayout)androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131362677);
                             if (relativeLayout3 != null) {
                                 n = 2131362756;
-                                if ((AppCompatTextView)G.o_2.i(inflate, 2131362756) != null) {
+                                if ((AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131362756) != null) {
                                     // Here firstView is a FrameLayout, and secondView and
                                     // thirdView are RelativeLayouts.
                                     return new ItemGridBinding(relativeLayout, frameLayout, relativeLayout2, relativeLayout3, 1);

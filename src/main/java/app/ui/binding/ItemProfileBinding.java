@@ -68,19 +68,19 @@ implements a_2 {
         // n follows the ID being checked, so the exception names the first missing view. The last
         // image view is checked but not kept.
         int n = 2131362234;
-        final AppCompatTextView appCompatTextView = (AppCompatTextView)G.o_2.i(inflate, 2131362234);
+        final AppCompatTextView appCompatTextView = (AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131362234);
         if (appCompatTextView != null) {
             n = 2131362235;
-            final CircleImageView circleImageView = (CircleImageView)G.o_2.i(inflate, 2131362235);
+            final CircleImageView circleImageView = (CircleImageView)androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131362235);
             if (circleImageView != null) {
                 n = 2131362236;
-                final AppCompatTextView appCompatTextView2 = (AppCompatTextView)G.o_2.i(inflate, 2131362236);
+                final AppCompatTextView appCompatTextView2 = (AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131362236);
                 if (appCompatTextView2 != null) {
                     n = 2131362385;
-                    final ConstraintLayout constraintLayout2 = (ConstraintLayout)G.o_2.i(inflate, 2131362385);
+                    final ConstraintLayout constraintLayout2 = (ConstraintLayout)androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131362385);
                     if (constraintLayout2 != null) {
                         n = 2131362502;
-                        if ((AppCompatImageView)G.o_2.i(inflate, 2131362502) != null) {
+                        if ((AppCompatImageView)androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131362502) != null) {
                             // Builds variant 1. The first text view becomes bodyView, the second
                             // becomes footerView, and the inner ConstraintLayout becomes
                             // headerView.

@@ -24,9 +24,9 @@ implements a_2 {
      */
     public static ItemProgressBinding bind(final View view) {
         int n = 2131361981;
-        if ((AppCompatTextView)G.o_2.i(view, 2131361981) != null) {
+        if ((AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131361981) != null) {
             n = 2131362576;
-            if ((ProgressBar)G.o_2.i(view, 2131362576) != null) {
+            if ((ProgressBar)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362576) != null) {
                 // The cast comes after both checks, so a layout missing a view reports that view
                 // rather than a ClassCastException for a wrong root type.
                 final ConstraintLayout rootLayout = (ConstraintLayout)view;
@@ -38,9 +38,9 @@ implements a_2 {
 
     public static ItemProgressBinding bindQuaternary(final View view) {
         int n = 2131361981;
-        if ((AppCompatTextView)G.o_2.i(view, 2131361981) != null) {
+        if ((AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131361981) != null) {
             n = 2131362576;
-            if ((ProgressBar)G.o_2.i(view, 2131362576) != null) {
+            if ((ProgressBar)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362576) != null) {
                 final ConstraintLayout rootLayout = (ConstraintLayout)view;
                 return new ItemProgressBinding(rootLayout, 5);
             }
@@ -50,9 +50,9 @@ implements a_2 {
 
     public static ItemProgressBinding bindSecondary(final View view) {
         int n = 2131361981;
-        if ((AppCompatTextView)G.o_2.i(view, 2131361981) != null) {
+        if ((AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131361981) != null) {
             n = 2131362576;
-            if ((ProgressBar)G.o_2.i(view, 2131362576) != null) {
+            if ((ProgressBar)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362576) != null) {
                 final ConstraintLayout rootLayout = (ConstraintLayout)view;
                 return new ItemProgressBinding(rootLayout, 1);
             }
@@ -62,9 +62,9 @@ implements a_2 {
 
     public static ItemProgressBinding bindTertiary(final View view) {
         int n = 2131361981;
-        if ((AppCompatTextView)G.o_2.i(view, 2131361981) != null) {
+        if ((AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131361981) != null) {
             n = 2131362576;
-            if ((ProgressBar)G.o_2.i(view, 2131362576) != null) {
+            if ((ProgressBar)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362576) != null) {
                 final ConstraintLayout rootLayout = (ConstraintLayout)view;
                 return new ItemProgressBinding(rootLayout, 3);
             }
@@ -75,9 +75,9 @@ implements a_2 {
     /** The same checks as bind, for a layout included a second time in one screen (variant 4). */
     public static ItemProgressBinding bindInclude(final View view) {
         int n = 2131361981;
-        if ((AppCompatTextView)G.o_2.i(view, 2131361981) != null) {
+        if ((AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131361981) != null) {
             n = 2131362576;
-            if ((ProgressBar)G.o_2.i(view, 2131362576) != null) {
+            if ((ProgressBar)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362576) != null) {
                 return new ItemProgressBinding((ConstraintLayout)view, 4);
             }
         }

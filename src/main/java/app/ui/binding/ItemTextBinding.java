@@ -27,18 +27,18 @@ public final class ItemTextBinding implements a_2 {
      */
     public static ItemTextBinding bind(final View view) {
         int n = 2131362545;
-        if ((AppCompatTextView)G.o_2.i(view, 2131362545) != null) {
+        if ((AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362545) != null) {
             final ConstraintLayout constraintLayout = (ConstraintLayout)view;
             n = 2131362561;
-            if ((AppCompatTextView)G.o_2.i(view, 2131362561) != null) {
+            if ((AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362561) != null) {
                 n = 2131362573;
-                final AppCompatTextView appCompatTextView = (AppCompatTextView)G.o_2.i(view, 2131362573);
+                final AppCompatTextView appCompatTextView = (AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362573);
                 if (appCompatTextView != null) {
                     n = 2131362606;
-                    final AppCompatTextView appCompatTextView2 = (AppCompatTextView)G.o_2.i(view, 2131362606);
+                    final AppCompatTextView appCompatTextView2 = (AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362606);
                     if (appCompatTextView2 != null) {
                         n = 2131362876;
-                        final AppCompatTextView appCompatTextView3 = (AppCompatTextView)G.o_2.i(view, 2131362876);
+                        final AppCompatTextView appCompatTextView3 = (AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362876);
                         if (appCompatTextView3 != null) {
                             // The constructor keeps the first of these as labelView and the third
                             // as countView.
@@ -56,10 +56,10 @@ public final class ItemTextBinding implements a_2 {
         final View inflate = layoutInflater.inflate(2131558486, viewGroup, false);
         // n tracks the ID being checked, so the exception names the first missing view.
         int n = 2131361796;
-        final AppCompatTextView appCompatTextView = (AppCompatTextView)G.o_2.i(inflate, 2131361796);
+        final AppCompatTextView appCompatTextView = (AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131361796);
         if (appCompatTextView != null) {
             n = 2131362096;
-            final ConstraintLayout constraintLayout = (ConstraintLayout)G.o_2.i(inflate, 2131362096);
+            final ConstraintLayout constraintLayout = (ConstraintLayout)androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131362096);
             if (constraintLayout != null) {
                 return new ItemTextBinding((ConstraintLayout)inflate, appCompatTextView, constraintLayout);
             }

@@ -67,213 +67,213 @@ public class ListItemBinding implements a_2 {
       // This view is checked but not kept, and the layout must still contain it or inflation
       // fails. Every unassigned check below works the same way. A view with this ID but a
       // different type throws ClassCastException instead of the missing-view message.
-      if ((AppCompatTextView) G.o_2.i(root, id) == null) {
+      if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362037;
-      if ((AppCompatImageView) G.o_2.i(root, id) == null) {
+      if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362038;
-      if ((AppCompatImageView) G.o_2.i(root, id) == null) {
+      if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362039;
-      if ((AppCompatImageView) G.o_2.i(root, id) == null) {
+      if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362040;
-      if ((AppCompatImageView) G.o_2.i(root, id) == null) {
+      if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362041;
-      if ((AppCompatImageView) G.o_2.i(root, id) == null) {
+      if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362046;
-      if ((ConstraintLayout) G.o_2.i(root, id) == null) {
+      if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362056;
-      if ((ConstraintLayout) G.o_2.i(root, id) == null) {
+      if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362057;
       // The checks run in this fixed order. When several views are missing, only the first one
       // checked is reported.
-      AppCompatTextView titleText = (AppCompatTextView) G.o_2.i(root, id);
+      AppCompatTextView titleText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131362127;
-      RelativeLayout panelMain = (RelativeLayout) G.o_2.i(root, id);
+      RelativeLayout panelMain = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (panelMain == null) {
         break missingId;
       }
 
       id = 2131362141;
-      AppCompatTextView labelFirst = (AppCompatTextView) G.o_2.i(root, id);
+      AppCompatTextView labelFirst = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (labelFirst == null) {
         break missingId;
       }
 
       id = 2131362172;
-      if ((RelativeLayout) G.o_2.i(root, id) == null) {
+      if ((RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362347;
-      if ((AppCompatImageView) G.o_2.i(root, id) == null) {
+      if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362348;
-      if ((AppCompatImageView) G.o_2.i(root, id) == null) {
+      if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362349;
-      if ((AppCompatImageView) G.o_2.i(root, id) == null) {
+      if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362350;
-      if ((AppCompatImageView) G.o_2.i(root, id) == null) {
+      if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362351;
-      if ((AppCompatImageView) G.o_2.i(root, id) == null) {
+      if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362354;
-      if ((AppCompatTextView) G.o_2.i(root, id) == null) {
+      if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362355;
-      if ((AppCompatTextView) G.o_2.i(root, id) == null) {
+      if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362356;
-      if ((AppCompatTextView) G.o_2.i(root, id) == null) {
+      if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362357;
-      if ((AppCompatTextView) G.o_2.i(root, id) == null) {
+      if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362358;
-      if ((AppCompatTextView) G.o_2.i(root, id) == null) {
+      if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362553;
-      if ((AppCompatTextView) G.o_2.i(root, id) == null) {
+      if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362562;
-      if ((AppCompatImageView) G.o_2.i(root, id) == null) {
+      if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362563;
-      if ((AppCompatImageView) G.o_2.i(root, id) == null) {
+      if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362564;
-      if ((AppCompatImageView) G.o_2.i(root, id) == null) {
+      if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362565;
-      if ((AppCompatImageView) G.o_2.i(root, id) == null) {
+      if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362566;
-      if ((AppCompatImageView) G.o_2.i(root, id) == null) {
+      if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362568;
-      AppCompatImageView iconFirst = (AppCompatImageView) G.o_2.i(root, id);
+      AppCompatImageView iconFirst = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (iconFirst == null) {
         break missingId;
       }
 
       id = 2131362569;
-      AppCompatImageView iconSecond = (AppCompatImageView) G.o_2.i(root, id);
+      AppCompatImageView iconSecond = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (iconSecond == null) {
         break missingId;
       }
 
       id = 2131362560;
-      if ((AppCompatImageView) G.o_2.i(root, id) == null) {
+      if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362571;
-      if ((AppCompatTextView) G.o_2.i(root, id) == null) {
+      if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362764;
-      AppCompatTextView labelSecond = (AppCompatTextView) G.o_2.i(root, id);
+      AppCompatTextView labelSecond = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (labelSecond == null) {
         break missingId;
       }
 
       id = 2131362769;
-      AppCompatTextView labelThird = (AppCompatTextView) G.o_2.i(root, id);
+      AppCompatTextView labelThird = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (labelThird == null) {
         break missingId;
       }
 
       id = 2131362770;
-      AppCompatTextView labelFourth = (AppCompatTextView) G.o_2.i(root, id);
+      AppCompatTextView labelFourth = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (labelFourth == null) {
         break missingId;
       }
 
       id = 2131362851;
-      if ((AppCompatTextView) G.o_2.i(root, id) == null) {
+      if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362877;
-      if ((ConstraintLayout) G.o_2.i(root, id) == null) {
+      if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362880;
-      AppCompatTextView labelFifth = (AppCompatTextView) G.o_2.i(root, id);
+      AppCompatTextView labelFifth = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (labelFifth == null) {
         break missingId;
       }
 
       id = 2131362878;
-      if ((AppCompatTextView) G.o_2.i(root, id) == null) {
+      if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362879;
-      if ((AppCompatTextView) G.o_2.i(root, id) == null) {
+      if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 

@@ -81,7 +81,7 @@ public class OneTimePlanViews implements a_2 {
 
     @SuppressWarnings("unchecked")
     static <T extends View> T required(View root, int id) {
-        View view = G.o_2.i(root, id);
+        View view = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }

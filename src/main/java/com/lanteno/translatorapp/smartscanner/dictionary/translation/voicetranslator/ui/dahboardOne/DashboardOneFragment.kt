@@ -6,7 +6,7 @@ import app.translate.ui.DialogDismissListener
 import app.translate.ui.DialogActionListener
 import app.translate.ui.ImageChoiceListener
 
-import G.o_2
+import androidx.viewbinding.ViewBindings
 
 import app.prefs.SettingsStore
 
@@ -622,255 +622,255 @@ class DashboardOneFragment : Fragment(), InterstitialCallback {
         // Each lookup throws a NullPointerException that names the missing resource if the layout
         // lacks the view. Views that are not kept are checked too, so a layout that drops one of
         // them fails here rather than later.
-        val titleText = o_2.i(rootView, 2131361814) as AppCompatTextView?
+        val titleText = ViewBindings.findChildViewById(rootView, 2131361814) as AppCompatTextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131361814))
             )
-        val frameOne = o_2.i(rootView, 2131361988) as FrameLayout?
+        val frameOne = ViewBindings.findChildViewById(rootView, 2131361988) as FrameLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131361988))
             )
-        val frameTwo = o_2.i(rootView, 2131361990) as FrameLayout?
+        val frameTwo = ViewBindings.findChildViewById(rootView, 2131361990) as FrameLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131361990))
             )
-        val frameThree = o_2.i(rootView, 2131361991) as FrameLayout?
+        val frameThree = ViewBindings.findChildViewById(rootView, 2131361991) as FrameLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131361991))
             )
-        val frameFour = o_2.i(rootView, 2131361999) as FrameLayout?
+        val frameFour = ViewBindings.findChildViewById(rootView, 2131361999) as FrameLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131361999))
             )
-        val frameFive = o_2.i(rootView, 2131362028) as FrameLayout?
+        val frameFive = ViewBindings.findChildViewById(rootView, 2131362028) as FrameLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362028))
             )
-        val sectionHeaderView = o_2.i(rootView, 2131362031)
+        val sectionHeaderView = ViewBindings.findChildViewById<View>(rootView, 2131362031)
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362031))
             )
         val sectionHeader = ItemProgressBinding.bind(sectionHeaderView)
-        o_2.i(rootView, 2131362054) as RelativeLayout?
+        ViewBindings.findChildViewById(rootView, 2131362054) as RelativeLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362054))
             )
-        val rowOne = o_2.i(rootView, 2131362081) as ConstraintLayout?
+        val rowOne = ViewBindings.findChildViewById(rootView, 2131362081) as ConstraintLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362081))
             )
-        o_2.i(rootView, 2131362082) as AppCompatImageView?
+        ViewBindings.findChildViewById(rootView, 2131362082) as AppCompatImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362082))
             )
-        o_2.i(rootView, 2131362083) as AppCompatTextView?
+        ViewBindings.findChildViewById(rootView, 2131362083) as AppCompatTextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362083))
             )
-        o_2.i(rootView, 2131362176) as AppCompatImageView?
+        ViewBindings.findChildViewById(rootView, 2131362176) as AppCompatImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362176))
             )
-        val rowTwo = o_2.i(rootView, 2131362177) as ConstraintLayout?
+        val rowTwo = ViewBindings.findChildViewById(rootView, 2131362177) as ConstraintLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362177))
             )
-        o_2.i(rootView, 2131362201) as AppCompatImageView?
+        ViewBindings.findChildViewById(rootView, 2131362201) as AppCompatImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362201))
             )
-        o_2.i(rootView, 2131362202) as AppCompatImageView?
+        ViewBindings.findChildViewById(rootView, 2131362202) as AppCompatImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362202))
             )
-        val rowThree = o_2.i(rootView, 2131362237) as ConstraintLayout?
+        val rowThree = ViewBindings.findChildViewById(rootView, 2131362237) as ConstraintLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362237))
             )
-        o_2.i(rootView, 2131362238) as AppCompatImageView?
+        ViewBindings.findChildViewById(rootView, 2131362238) as AppCompatImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362238))
             )
-        val rowFour = o_2.i(rootView, 2131362239) as ConstraintLayout?
+        val rowFour = ViewBindings.findChildViewById(rootView, 2131362239) as ConstraintLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362239))
             )
-        o_2.i(rootView, 2131362240) as AppCompatImageView?
+        ViewBindings.findChildViewById(rootView, 2131362240) as AppCompatImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362240))
             )
-        val captionText = o_2.i(rootView, 2131362249) as AppCompatTextView?
+        val captionText = ViewBindings.findChildViewById(rootView, 2131362249) as AppCompatTextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362249))
             )
-        val iconLeft = o_2.i(rootView, 2131362258) as AppCompatImageView?
+        val iconLeft = ViewBindings.findChildViewById(rootView, 2131362258) as AppCompatImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362258))
             )
-        val iconRight = o_2.i(rootView, 2131362259) as AppCompatImageView?
+        val iconRight = ViewBindings.findChildViewById(rootView, 2131362259) as AppCompatImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362259))
             )
-        o_2.i(rootView, 2131362293) as ConstraintLayout?
+        ViewBindings.findChildViewById(rootView, 2131362293) as ConstraintLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362293))
             )
-        val cardOne = o_2.i(rootView, 2131362301) as ConstraintLayout?
+        val cardOne = ViewBindings.findChildViewById(rootView, 2131362301) as ConstraintLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362301))
             )
-        o_2.i(rootView, 2131362303) as AppCompatImageView?
+        ViewBindings.findChildViewById(rootView, 2131362303) as AppCompatImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362303))
             )
-        val cardTwo = o_2.i(rootView, 2131362317) as ConstraintLayout?
+        val cardTwo = ViewBindings.findChildViewById(rootView, 2131362317) as ConstraintLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362317))
             )
-        o_2.i(rootView, 2131362318) as AppCompatImageView?
+        ViewBindings.findChildViewById(rootView, 2131362318) as AppCompatImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362318))
             )
-        val panelLeft = o_2.i(rootView, 2131362371) as RelativeLayout?
+        val panelLeft = ViewBindings.findChildViewById(rootView, 2131362371) as RelativeLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362371))
             )
-        val panelRight = o_2.i(rootView, 2131362372) as RelativeLayout?
+        val panelRight = ViewBindings.findChildViewById(rootView, 2131362372) as RelativeLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362372))
             )
-        val sectionAlphaView = o_2.i(rootView, 2131362391)
+        val sectionAlphaView = ViewBindings.findChildViewById<View>(rootView, 2131362391)
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362391))
             )
         val sectionAlpha = ItemProgressBinding.bindTertiary(sectionAlphaView)
-        val sectionBetaView = o_2.i(rootView, 2131362392)
+        val sectionBetaView = ViewBindings.findChildViewById<View>(rootView, 2131362392)
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362392))
             )
         val sectionBeta = ItemProgressBinding.bindSecondary(sectionBetaView)
-        val sectionGammaView = o_2.i(rootView, 2131362394)
+        val sectionGammaView = ViewBindings.findChildViewById<View>(rootView, 2131362394)
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362394))
             )
         // The included layout's own children are checked against the included view
-        o_2.i(sectionGammaView, 2131361981) as AppCompatTextView?
+        ViewBindings.findChildViewById(sectionGammaView, 2131361981) as AppCompatTextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(sectionGammaView.getResources().getResourceName(2131361981))
             )
-        o_2.i(sectionGammaView, 2131362576) as ProgressBar?
+        ViewBindings.findChildViewById(sectionGammaView, 2131362576) as ProgressBar?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(sectionGammaView.getResources().getResourceName(2131362576))
             )
         // The included view must be a ConstraintLayout, or this cast throws ClassCastException.
         val sectionGamma = ItemProgressBinding(sectionGammaView as ConstraintLayout, 2)
-        val layoutTop = o_2.i(rootView, 2131362396) as ConstraintLayout?
+        val layoutTop = ViewBindings.findChildViewById(rootView, 2131362396) as ConstraintLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362396))
             )
-        val sectionDeltaView = o_2.i(rootView, 2131362400)
+        val sectionDeltaView = ViewBindings.findChildViewById<View>(rootView, 2131362400)
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362400))
             )
         val sectionDelta = ItemProgressBinding.bindQuaternary(sectionDeltaView)
-        val toggleIcon = o_2.i(rootView, 2131362442) as AppCompatImageView?
+        val toggleIcon = ViewBindings.findChildViewById(rootView, 2131362442) as AppCompatImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362442))
             )
-        o_2.i(rootView, 2131362483) as RelativeLayout?
+        ViewBindings.findChildViewById(rootView, 2131362483) as RelativeLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362483))
             )
-        o_2.i(rootView, 2131362517) as AppCompatImageView?
+        ViewBindings.findChildViewById(rootView, 2131362517) as AppCompatImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362517))
             )
-        o_2.i(rootView, 2131362518) as AppCompatImageView?
+        ViewBindings.findChildViewById(rootView, 2131362518) as AppCompatImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362518))
             )
-        o_2.i(rootView, 2131362519) as AppCompatTextView?
+        ViewBindings.findChildViewById(rootView, 2131362519) as AppCompatTextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362519))
             )
-        val layoutLower = o_2.i(rootView, 2131362520) as ConstraintLayout?
+        val layoutLower = ViewBindings.findChildViewById(rootView, 2131362520) as ConstraintLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362520))
             )
-        val sectionEpsilonView = o_2.i(rootView, 2131362556)
+        val sectionEpsilonView = ViewBindings.findChildViewById<View>(rootView, 2131362556)
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362556))
             )
         val sectionEpsilon = ItemTextBinding.bind(sectionEpsilonView)
-        val animationView = o_2.i(rootView, 2131362559) as LottieAnimationView?
+        val animationView = ViewBindings.findChildViewById(rootView, 2131362559) as LottieAnimationView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362559))
             )
-        val layoutExtra = o_2.i(rootView, 2131362587) as ConstraintLayout?
+        val layoutExtra = ViewBindings.findChildViewById(rootView, 2131362587) as ConstraintLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362587))
             )
-        o_2.i(rootView, 2131362588) as AppCompatImageView?
+        ViewBindings.findChildViewById(rootView, 2131362588) as AppCompatImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362588))
             )
-        val layoutMore = o_2.i(rootView, 2131362590) as ConstraintLayout?
+        val layoutMore = ViewBindings.findChildViewById(rootView, 2131362590) as ConstraintLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362590))
             )
-        o_2.i(rootView, 2131362594) as AppCompatImageView?
+        ViewBindings.findChildViewById(rootView, 2131362594) as AppCompatImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362594))
             )
-        val badgeIcon = o_2.i(rootView, 2131362611) as AppCompatImageView?
+        val badgeIcon = ViewBindings.findChildViewById(rootView, 2131362611) as AppCompatImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362611))
             )
-        val badgeAlt = o_2.i(rootView, 2131362612) as AppCompatImageView?
+        val badgeAlt = ViewBindings.findChildViewById(rootView, 2131362612) as AppCompatImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362612))
             )
-        val footerText = o_2.i(rootView, 2131362645) as AppCompatTextView?
+        val footerText = ViewBindings.findChildViewById(rootView, 2131362645) as AppCompatTextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362645))
             )
-        val arrowIcon = o_2.i(rootView, 2131362651) as AppCompatImageView?
+        val arrowIcon = ViewBindings.findChildViewById(rootView, 2131362651) as AppCompatImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362651))
             )
-        o_2.i(rootView, 2131362653) as AppCompatImageView?
+        ViewBindings.findChildViewById(rootView, 2131362653) as AppCompatImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362653))
             )
-        val layoutEnd = o_2.i(rootView, 2131362654) as ConstraintLayout?
+        val layoutEnd = ViewBindings.findChildViewById(rootView, 2131362654) as ConstraintLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362654))
             )
-        val imageEnd = o_2.i(rootView, 2131362730) as AppCompatImageView?
+        val imageEnd = ViewBindings.findChildViewById(rootView, 2131362730) as AppCompatImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362730))
             )
-        val switchView = o_2.i(rootView, 2131362732) as SwitchCompat?
+        val switchView = ViewBindings.findChildViewById(rootView, 2131362732) as SwitchCompat?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362732))
             )
-        val layoutBase = o_2.i(rootView, 2131362751) as ConstraintLayout?
+        val layoutBase = ViewBindings.findChildViewById(rootView, 2131362751) as ConstraintLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362751))
             )
-        o_2.i(rootView, 2131362775) as AppCompatTextView?
+        ViewBindings.findChildViewById(rootView, 2131362775) as AppCompatTextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362775))
             )
-        o_2.i(rootView, 2131362812) as AppCompatImageView?
+        ViewBindings.findChildViewById(rootView, 2131362812) as AppCompatImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362812))
             )
-        o_2.i(rootView, 2131362820) as AppCompatTextView?
+        ViewBindings.findChildViewById(rootView, 2131362820) as AppCompatTextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362820))
             )
-        o_2.i(rootView, 2131362855) as ConstraintLayout?
+        ViewBindings.findChildViewById(rootView, 2131362855) as ConstraintLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362855))
             )
@@ -1317,35 +1317,35 @@ class DashboardOneFragment : Fragment(), InterstitialCallback {
 
         val rootView =
             LayoutInflater.from(context).inflate(R.layout.dialog_selection, null, false)
-        val ivCancel = o_2.i(rootView, R.id.ivCancel) as AppCompatImageView?
+        val ivCancel = ViewBindings.findChildViewById(rootView, R.id.ivCancel) as AppCompatImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(R.id.ivCancel))
             )
-        val llCamera = o_2.i(rootView, R.id.llCamera) as ConstraintLayout?
+        val llCamera = ViewBindings.findChildViewById(rootView, R.id.llCamera) as ConstraintLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(R.id.llCamera))
             )
-        val llGallery = o_2.i(rootView, R.id.llGallery) as ConstraintLayout?
+        val llGallery = ViewBindings.findChildViewById(rootView, R.id.llGallery) as ConstraintLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(R.id.llGallery))
             )
-        o_2.i(rootView, 2131362300) as AppCompatTextView?
+        ViewBindings.findChildViewById(rootView, 2131362300) as AppCompatTextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362300))
             )
-        o_2.i(rootView, 2131362327) as AppCompatImageView?
+        ViewBindings.findChildViewById(rootView, 2131362327) as AppCompatImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362327))
             )
-        o_2.i(rootView, 2131362336) as AppCompatImageView?
+        ViewBindings.findChildViewById(rootView, 2131362336) as AppCompatImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362336))
             )
-        o_2.i(rootView, 2131362833) as AppCompatTextView?
+        ViewBindings.findChildViewById(rootView, 2131362833) as AppCompatTextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362833))
             )
-        o_2.i(rootView, 2131362845) as AppCompatTextView?
+        ViewBindings.findChildViewById(rootView, 2131362845) as AppCompatTextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.getResources().getResourceName(2131362845))
             )

@@ -47,7 +47,7 @@ import androidx.fragment.app.Fragment;
 
 import A2.c_2;
 
-import G.o_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.observers.HistoryObserver;
 
@@ -119,101 +119,101 @@ public class DictionaryActivity extends Fragment implements InterstitialCallback
         int missingId = 2131361821;
         bind:
         {
-            AppCompatImageView backButton = (AppCompatImageView) o_2.i(root, missingId);
+            AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(root, missingId);
             if (backButton == null) break bind;
             missingId = 2131361822;
-            AppCompatEditText searchInput = (AppCompatEditText) o_2.i(root, missingId);
+            AppCompatEditText searchInput = (AppCompatEditText) ViewBindings.findChildViewById(root, missingId);
             if (searchInput == null) break bind;
             missingId = 2131361825;
-            AppCompatTextView partOfSpeech = (AppCompatTextView) o_2.i(root, missingId);
+            AppCompatTextView partOfSpeech = (AppCompatTextView) ViewBindings.findChildViewById(root, missingId);
             if (partOfSpeech == null) break bind;
             missingId = 2131361988;
-            FrameLayout adContainerBig = (FrameLayout) o_2.i(root, missingId);
+            FrameLayout adContainerBig = (FrameLayout) ViewBindings.findChildViewById(root, missingId);
             if (adContainerBig == null) break bind;
             missingId = 2131361989;
-            FrameLayout adContainerBigOther = (FrameLayout) o_2.i(root, missingId);
+            FrameLayout adContainerBigOther = (FrameLayout) ViewBindings.findChildViewById(root, missingId);
             if (adContainerBigOther == null) break bind;
             missingId = 2131361991;
-            FrameLayout adContainerTopCenter = (FrameLayout) o_2.i(root, missingId);
+            FrameLayout adContainerTopCenter = (FrameLayout) ViewBindings.findChildViewById(root, missingId);
             if (adContainerTopCenter == null) break bind;
             missingId = 2131361995;
-            FrameLayout adContainerDefault = (FrameLayout) o_2.i(root, missingId);
+            FrameLayout adContainerDefault = (FrameLayout) ViewBindings.findChildViewById(root, missingId);
             if (adContainerDefault == null) break bind;
             missingId = 2131362018;
-            AppCompatTextView translationTwo = (AppCompatTextView) o_2.i(root, missingId);
+            AppCompatTextView translationTwo = (AppCompatTextView) ViewBindings.findChildViewById(root, missingId);
             if (translationTwo == null) break bind;
             // The layout root must be a ConstraintLayout; any other root type makes this cast
             // throw ClassCastException.
             ConstraintLayout rootLayout = (ConstraintLayout) root;
             missingId = 2131362150;
-            AppCompatImageView speakButton = (AppCompatImageView) o_2.i(root, missingId);
+            AppCompatImageView speakButton = (AppCompatImageView) ViewBindings.findChildViewById(root, missingId);
             if (speakButton == null) break bind;
             missingId = 2131362163;
-            AppCompatTextView wordTitle = (AppCompatTextView) o_2.i(root, missingId);
+            AppCompatTextView wordTitle = (AppCompatTextView) ViewBindings.findChildViewById(root, missingId);
             if (wordTitle == null) break bind;
             missingId = 2131362175;
             // This view is only checked for presence and is not kept in the binding.
-            if ((ConstraintLayout) o_2.i(root, missingId) == null) break bind;
+            if ((ConstraintLayout) ViewBindings.findChildViewById(root, missingId) == null) break bind;
             missingId = 2131362174;
-            AppCompatImageView shareButton = (AppCompatImageView) o_2.i(root, missingId);
+            AppCompatImageView shareButton = (AppCompatImageView) ViewBindings.findChildViewById(root, missingId);
             if (shareButton == null) break bind;
             missingId = 2131362290;
-            if ((AppCompatTextView) o_2.i(root, missingId) == null) break bind;
+            if ((AppCompatTextView) ViewBindings.findChildViewById(root, missingId) == null) break bind;
             missingId = 2131362291;
-            if ((AppCompatTextView) o_2.i(root, missingId) == null) break bind;
+            if ((AppCompatTextView) ViewBindings.findChildViewById(root, missingId) == null) break bind;
             missingId = 2131362292;
-            if ((AppCompatTextView) o_2.i(root, missingId) == null) break bind;
+            if ((AppCompatTextView) ViewBindings.findChildViewById(root, missingId) == null) break bind;
             missingId = 2131362391;
-            View slotAView = o_2.i(root, missingId);
+            View slotAView = ViewBindings.findChildViewById(root, missingId);
             if (slotAView == null) break bind;
             // Slots A and D use the small progress binding, while B and C use the big one. Each
             // matches the ad container it is paired with in onViewCreated.
             ItemProgressBinding nativeAdSlotA = ItemProgressBinding.bindSmall(slotAView);
             missingId = 2131362392;
-            View slotBView = o_2.i(root, missingId);
+            View slotBView = ViewBindings.findChildViewById(root, missingId);
             if (slotBView == null) break bind;
             ItemProgressBinding nativeAdSlotB = ItemProgressBinding.bindBig(slotBView);
             missingId = 2131362393;
-            View slotCView = o_2.i(root, missingId);
+            View slotCView = ViewBindings.findChildViewById(root, missingId);
             if (slotCView == null) break bind;
             ItemProgressBinding nativeAdSlotC = ItemProgressBinding.bindBig(slotCView);
             missingId = 2131362395;
-            View slotDView = o_2.i(root, missingId);
+            View slotDView = ViewBindings.findChildViewById(root, missingId);
             if (slotDView == null) break bind;
             ItemProgressBinding nativeAdSlotD = ItemProgressBinding.bindSmall(slotDView);
             missingId = 2131362396;
-            RelativeLayout resultContainer = (RelativeLayout) o_2.i(root, missingId);
+            RelativeLayout resultContainer = (RelativeLayout) ViewBindings.findChildViewById(root, missingId);
             if (resultContainer == null) break bind;
             missingId = 2131362407;
-            if ((ConstraintLayout) o_2.i(root, missingId) == null) break bind;
+            if ((ConstraintLayout) ViewBindings.findChildViewById(root, missingId) == null) break bind;
             missingId = 2131362438;
-            AppCompatTextView translationOne = (AppCompatTextView) o_2.i(root, missingId);
+            AppCompatTextView translationOne = (AppCompatTextView) ViewBindings.findChildViewById(root, missingId);
             if (translationOne == null) break bind;
             missingId = 2131362483;
-            if ((RelativeLayout) o_2.i(root, missingId) == null) break bind;
+            if ((RelativeLayout) ViewBindings.findChildViewById(root, missingId) == null) break bind;
             missingId = 2131362482;
-            if ((RelativeLayout) o_2.i(root, missingId) == null) break bind;
+            if ((RelativeLayout) ViewBindings.findChildViewById(root, missingId) == null) break bind;
             missingId = 2131362631;
-            if ((NestedScrollView) o_2.i(root, missingId) == null) break bind;
+            if ((NestedScrollView) ViewBindings.findChildViewById(root, missingId) == null) break bind;
             missingId = 2131362673;
-            ConstraintLayout resultSectionOne = (ConstraintLayout) o_2.i(root, missingId);
+            ConstraintLayout resultSectionOne = (ConstraintLayout) ViewBindings.findChildViewById(root, missingId);
             if (resultSectionOne == null) break bind;
             missingId = 2131362674;
-            ConstraintLayout resultSectionTwo = (ConstraintLayout) o_2.i(root, missingId);
+            ConstraintLayout resultSectionTwo = (ConstraintLayout) ViewBindings.findChildViewById(root, missingId);
             if (resultSectionTwo == null) break bind;
             missingId = 2131362675;
-            ConstraintLayout resultSectionThree = (ConstraintLayout) o_2.i(root, missingId);
+            ConstraintLayout resultSectionThree = (ConstraintLayout) ViewBindings.findChildViewById(root, missingId);
             if (resultSectionThree == null) break bind;
             missingId = 2131362756;
-            if ((AppCompatTextView) o_2.i(root, missingId) == null) break bind;
+            if ((AppCompatTextView) ViewBindings.findChildViewById(root, missingId) == null) break bind;
             missingId = 2131362794;
-            if ((ConstraintLayout) o_2.i(root, missingId) == null) break bind;
+            if ((ConstraintLayout) ViewBindings.findChildViewById(root, missingId) == null) break bind;
             missingId = 2131362875;
-            if ((AppCompatTextView) o_2.i(root, missingId) == null) break bind;
+            if ((AppCompatTextView) ViewBindings.findChildViewById(root, missingId) == null) break bind;
             missingId = 2131362884;
-            if ((AppCompatTextView) o_2.i(root, missingId) == null) break bind;
+            if ((AppCompatTextView) ViewBindings.findChildViewById(root, missingId) == null) break bind;
             missingId = 2131362885;
-            AppCompatTextView descriptionText = (AppCompatTextView) o_2.i(root, missingId);
+            AppCompatTextView descriptionText = (AppCompatTextView) ViewBindings.findChildViewById(root, missingId);
             if (descriptionText == null) break bind;
 
             // The binding is assigned only when every lookup succeeded, so code after onCreateView

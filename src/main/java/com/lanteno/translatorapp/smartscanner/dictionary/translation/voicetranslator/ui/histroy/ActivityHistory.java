@@ -2,7 +2,7 @@ package com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetrans
 
 import A2.c_2;
 
-import G.o_2;
+import androidx.viewbinding.ViewBindings;
 
 import V0.A_2;
 
@@ -333,63 +333,63 @@ public class ActivityHistory extends Fragment implements InterstitialCallback {
         int id = 2131361981;
         missingView:
         {
-            if ((AppCompatTextView) o_2.i(root, id) == null) break missingView;
+            if ((AppCompatTextView) ViewBindings.findChildViewById(root, id) == null) break missingView;
             id = 2131361991;
-            FrameLayout firstFrame = (FrameLayout) o_2.i(root, id);
+            FrameLayout firstFrame = (FrameLayout) ViewBindings.findChildViewById(root, id);
             if (firstFrame == null) break missingView;
             id = 2131362011;
-            if ((AppCompatImageView) o_2.i(root, id) == null) break missingView;
+            if ((AppCompatImageView) ViewBindings.findChildViewById(root, id) == null) break missingView;
             id = 2131362028;
-            FrameLayout secondFrame = (FrameLayout) o_2.i(root, id);
+            FrameLayout secondFrame = (FrameLayout) ViewBindings.findChildViewById(root, id);
             if (secondFrame == null) break missingView;
             id = 2131362029;
-            if ((RelativeLayout) o_2.i(root, id) == null) break missingView;
+            if ((RelativeLayout) ViewBindings.findChildViewById(root, id) == null) break missingView;
             id = 2131362031;
-            View firstIncludeRoot = o_2.i(root, id);
+            View firstIncludeRoot = ViewBindings.findChildViewById(root, id);
             if (firstIncludeRoot == null) break missingView;
             ItemProgressBinding firstInclude = ItemProgressBinding.bind(firstIncludeRoot);
             id = 2131362164;
-            AppCompatImageView firstImage = (AppCompatImageView) o_2.i(root, id);
+            AppCompatImageView firstImage = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
             if (firstImage == null) break missingView;
             id = 2131362302;
-            ConstraintLayout firstConstraint = (ConstraintLayout) o_2.i(root, id);
+            ConstraintLayout firstConstraint = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (firstConstraint == null) break missingView;
             id = 2131362305;
-            if ((AppCompatImageView) o_2.i(root, id) == null) break missingView;
+            if ((AppCompatImageView) ViewBindings.findChildViewById(root, id) == null) break missingView;
             id = 2131362392;
-            RelativeLayout firstRelative = (RelativeLayout) o_2.i(root, id);
+            RelativeLayout firstRelative = (RelativeLayout) ViewBindings.findChildViewById(root, id);
             if (firstRelative == null) break missingView;
             id = 2131362396;
-            RelativeLayout secondRelative = (RelativeLayout) o_2.i(root, id);
+            RelativeLayout secondRelative = (RelativeLayout) ViewBindings.findChildViewById(root, id);
             if (secondRelative == null) break missingView;
             id = 2131362397;
-            View secondIncludeRoot = o_2.i(root, id);
+            View secondIncludeRoot = ViewBindings.findChildViewById(root, id);
             if (secondIncludeRoot == null) break missingView;
             ItemProgressBinding secondInclude = ItemProgressBinding.bindInclude(secondIncludeRoot);
             id = 2131362407;
-            ConstraintLayout secondConstraint = (ConstraintLayout) o_2.i(root, id);
+            ConstraintLayout secondConstraint = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (secondConstraint == null) break missingView;
             id = 2131362440;
-            AppCompatImageView secondImage = (AppCompatImageView) o_2.i(root, id);
+            AppCompatImageView secondImage = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
             if (secondImage == null) break missingView;
             id = 2131362483;
-            if ((RelativeLayout) o_2.i(root, id) == null) break missingView;
+            if ((RelativeLayout) ViewBindings.findChildViewById(root, id) == null) break missingView;
             id = 2131362509;
-            if ((AppCompatTextView) o_2.i(root, id) == null) break missingView;
+            if ((AppCompatTextView) ViewBindings.findChildViewById(root, id) == null) break missingView;
             id = 2131362576;
-            if ((ProgressBar) o_2.i(root, id) == null) break missingView;
+            if ((ProgressBar) ViewBindings.findChildViewById(root, id) == null) break missingView;
             id = 2131362602;
-            RecyclerView recyclerView = (RecyclerView) o_2.i(root, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
             if (recyclerView == null) break missingView;
             id = 2131362751;
-            ConstraintLayout thirdConstraint = (ConstraintLayout) o_2.i(root, id);
+            ConstraintLayout thirdConstraint = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (thirdConstraint == null) break missingView;
             id = 2131362778;
-            if ((AppCompatTextView) o_2.i(root, id) == null) break missingView;
+            if ((AppCompatTextView) ViewBindings.findChildViewById(root, id) == null) break missingView;
             id = 2131362794;
-            if ((ConstraintLayout) o_2.i(root, id) == null) break missingView;
+            if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) == null) break missingView;
             id = 2131362798;
-            if ((ConstraintLayout) o_2.i(root, id) == null) break missingView;
+            if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) == null) break missingView;
             binding = new ItemDialogBinding((ConstraintLayout) root, firstFrame, secondFrame, firstInclude, firstImage,
                     firstConstraint, firstRelative, secondRelative, secondInclude, secondConstraint,
                     secondImage, recyclerView, thirdConstraint);

@@ -2,7 +2,7 @@ package com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetrans
 
 import kotlin.Lazy;
 
-import G.o_2;
+import androidx.viewbinding.ViewBindings;
 
 import V0.A_2;
 import V0.w_2;
@@ -54,7 +54,7 @@ import app.ui.listadapter.ActivityViewModelSource;
 import app.ui.listadapter.ContentAdapter;
 import app.ui.listadapter.ListItem;
 
-import w6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import w6.s_2;
 
 /**
@@ -121,7 +121,7 @@ public final class ActivityIdioms extends Fragment implements InterstitialCallba
                 // activity is assigned only in onAttach. Calling this before attach throws instead
                 // of continuing.
                 if (activity == null) {
-                    j_2.l("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 } else {
                     AppUtils.trackEvent(activity, "Idiom_Clicked");
@@ -131,7 +131,7 @@ public final class ActivityIdioms extends Fragment implements InterstitialCallba
             } else if (isVisible()) {
                 final A_2 navController = FragmentNavigation.findNavController(this);
                 w_2 destination = navController.f();
-                j_2.c(destination);
+                Intrinsics.checkNotNull(destination);
                 // only pop while the idioms list is the current destination
                 if (destination.Z == 2131361963) {
                     ((AdViewModel) adViewModel.getValue()).markShown();
@@ -162,14 +162,14 @@ public final class ActivityIdioms extends Fragment implements InterstitialCallba
             final RelativeLayout relativeLayout = (RelativeLayout) itemRowBinding.container;
             final Activity activity = this.activity;
             if (activity == null) {
-                j_2.l("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             } else {
                 final SettingsStore activity2 = this.prefHelper;
                 if (activity2 != null) {
                     AdUtils.showBanner(position, adId, isEnabled, activity, this, relativeLayout, activity2.getConditionAd(), shouldLoad);
                 } else {
-                    j_2.l("prefHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                     throw null;
                 }
             }
@@ -182,7 +182,7 @@ public final class ActivityIdioms extends Fragment implements InterstitialCallba
      */
     public final void openItem(final int position) {
         final ListItem model = (ListItem) this.idioms.get(position);
-        j_2.e(model, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(model, "get(...)");
 
         if (isVisible()) {
             final A_2 navController = FragmentNavigation.findNavController(this);
@@ -192,7 +192,7 @@ public final class ActivityIdioms extends Fragment implements InterstitialCallba
             bundle.putString("Idioms_name", model.name);
             bundle.putString("Idioms_name_h", model.title);
             final w_2 destination = navController.f();
-            j_2.c(destination);
+            Intrinsics.checkNotNull(destination);
             // navigate to the idiom details only from the idioms list destination
             if (destination.Z == 2131361963) {
                 // Nothing happens when the fragment is hidden or another destination is current,
@@ -214,7 +214,7 @@ public final class ActivityIdioms extends Fragment implements InterstitialCallba
 
     @Override
     public final void onAttach(final Context context) {
-        j_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The host context must be an Activity, otherwise the cast throws. Every later null check
         // on activity depends on this assignment.
@@ -226,25 +226,25 @@ public final class ActivityIdioms extends Fragment implements InterstitialCallba
             final LayoutInflater inflater,
             final ViewGroup container,
             final Bundle savedInstanceState) {
-        j_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
 
         // Status bar colour and theme are chosen from getTheme() each time the view is created.
         // This runs before the layout below is inflated.
         final Activity hostActivity = this.activity;
         if (hostActivity == null) {
-            j_2.l("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         } else if (SettingsStore.getInstance(hostActivity).getTheme()) {
             final Activity statusBarActivity = this.activity;
             if (statusBarActivity == null) {
-                j_2.l("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             } else {
                 statusBarActivity.getWindow().setStatusBarColor(this.getResources().getColor(2131099814));
                 final Activity themeActivity = this.activity;
                 if (themeActivity == null) {
-                    j_2.l("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 } else {
                     themeActivity.setTheme(2131951892);
@@ -253,13 +253,13 @@ public final class ActivityIdioms extends Fragment implements InterstitialCallba
         } else {
             final Activity statusBarActivity = this.activity;
             if (statusBarActivity == null) {
-                j_2.l("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             } else {
                 statusBarActivity.getWindow().setStatusBarColor(this.getResources().getColor(2131099815));
                 final Activity themeActivity = this.activity;
                 if (themeActivity == null) {
-                    j_2.l("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 } else {
                     themeActivity.setTheme(2131951625);
@@ -272,35 +272,35 @@ public final class ActivityIdioms extends Fragment implements InterstitialCallba
         // rId always names the lookup in progress, so the exception at the end reports the first
         // missing child. Some children are only checked for presence and are not kept.
         int rId = 2131362028;
-        final FrameLayout frameLayout = (FrameLayout) o_2.i(inflate, 2131362028);
+        final FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362028);
 
         if (frameLayout != null) {
             rId = 2131362029;
-            if ((RelativeLayout) o_2.i(inflate, 2131362029) != null) {
+            if ((RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362029) != null) {
                 rId = 2131362031;
-                final View contentView = o_2.i(inflate, 2131362031);
+                final View contentView = ViewBindings.findChildViewById(inflate, 2131362031);
 
                 if (contentView != null) {
                     final ItemProgressBinding itemProgressBinding = ItemProgressBinding.bind(contentView);
 
                     rId = 2131362396;
-                    final RelativeLayout parentContainer = (RelativeLayout) o_2.i(inflate, 2131362396);
+                    final RelativeLayout parentContainer = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362396);
 
                     if (parentContainer != null) {
                         rId = 2131362405;
-                        final RecyclerView recyclerView = (RecyclerView) o_2.i(inflate, 2131362405);
+                        final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362405);
 
                         if (recyclerView != null) {
                             rId = 2131362407;
-                            if ((ConstraintLayout) o_2.i(inflate, 2131362407) != null) {
+                            if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362407) != null) {
                                 rId = 2131362440;
-                                final AppCompatImageView appCompatImageView = (AppCompatImageView) o_2.i(inflate, 2131362440);
+                                final AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362440);
 
                                 if (appCompatImageView != null) {
                                     rId = 2131362756;
-                                    if ((AppCompatTextView) o_2.i(inflate, 2131362756) != null) {
+                                    if ((AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131362756) != null) {
                                         rId = 2131362794;
-                                        if ((ConstraintLayout) o_2.i(inflate, 2131362794) != null) {
+                                        if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362794) != null) {
                                             // Reached only when every required child was found.
                                             // The binding is the root of every later binding null
                                             // check.
@@ -323,7 +323,7 @@ public final class ActivityIdioms extends Fragment implements InterstitialCallba
 
     @Override
     public final void onViewCreated(final View view, final Bundle savedInstanceState) {
-        j_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         final Activity activity = this.activity;
@@ -335,7 +335,7 @@ public final class ActivityIdioms extends Fragment implements InterstitialCallba
             if (itemRowBinding != null) {
                 final Activity activity0 = this.activity;
                 if (activity0 == null) {
-                    j_2.l("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 } else {
                     final FrameLayout adContainer = itemRowBinding.frameLayout;
@@ -344,11 +344,11 @@ public final class ActivityIdioms extends Fragment implements InterstitialCallba
                         // An unset "IdiomsBanner" preference yields an empty string, which is
                         // passed on as is.
                         final String string = ((SharedPreferences) getIdiomsBanner.preferences).getString("IdiomsBanner", "");
-                        j_2.e(string, "getIdiomsBanner(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getIdiomsBanner(...)");
                         final ConstraintLayout rootLayout = ((ItemProgressBinding) itemRowBinding.contentView).rootLayout;
                         new BannerAdManager(activity0, adContainer, string, rootLayout, 5);
                     } else {
-                        j_2.l("prefHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                         throw null;
                     }
                 }
@@ -360,7 +360,7 @@ public final class ActivityIdioms extends Fragment implements InterstitialCallba
             final ListItem ageItem = new ListItem();
             Context context = this.activity;
             String s = context.getString(2131886114);
-            j_2.e(s, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
             ageItem.title = s;
             ageItem.name = "Age";
             idioms.add(ageItem);
@@ -368,7 +368,7 @@ public final class ActivityIdioms extends Fragment implements InterstitialCallba
 
             context = this.activity;
             s = context.getString(2131886123);
-            j_2.e(s, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
             animalsItem.title = s;
             animalsItem.name = "Animals";
             idioms.add(animalsItem);
@@ -383,7 +383,7 @@ public final class ActivityIdioms extends Fragment implements InterstitialCallba
 
             context = this.activity;
             s = context.getString(2131886165);
-            j_2.e(s, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
             clothesItem.title = s;
             clothesItem.name = "Clothes";
             idioms.add(clothesItem);
@@ -391,7 +391,7 @@ public final class ActivityIdioms extends Fragment implements InterstitialCallba
 
             context = this.activity;
             s = context.getString(2131886166);
-            j_2.e(s, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
             colorsItem.title = s;
             colorsItem.name = "Colors";
             idioms.add(colorsItem);
@@ -399,7 +399,7 @@ public final class ActivityIdioms extends Fragment implements InterstitialCallba
 
             context = this.activity;
             s = context.getString(2131886191);
-            j_2.e(s, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
             crimeItem.title = s;
             crimeItem.name = "Crime";
             idioms.add(crimeItem);
@@ -407,7 +407,7 @@ public final class ActivityIdioms extends Fragment implements InterstitialCallba
 
             context = this.activity;
             s = context.getString(2131886196);
-            j_2.e(s, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
             deathItem.title = s;
             deathItem.name = "Death";
             idioms.add(deathItem);
@@ -415,7 +415,7 @@ public final class ActivityIdioms extends Fragment implements InterstitialCallba
 
             context = this.activity;
             s = context.getString(2131886232);
-            j_2.e(s, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
             foodItem.title = s;
             foodItem.name = "Food";
             idioms.add(foodItem);
@@ -423,7 +423,7 @@ public final class ActivityIdioms extends Fragment implements InterstitialCallba
 
             context = this.activity;
             s = context.getString(2131886235);
-            j_2.e(s, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
             furnitureItem.title = s;
             furnitureItem.name = "Furniture";
             idioms.add(furnitureItem);
@@ -431,7 +431,7 @@ public final class ActivityIdioms extends Fragment implements InterstitialCallba
 
             context = this.activity;
             s = context.getString(2131886237);
-            j_2.e(s, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
             generalItem.title = s;
             generalItem.name = "General";
             idioms.add(generalItem);
@@ -439,7 +439,7 @@ public final class ActivityIdioms extends Fragment implements InterstitialCallba
 
             context = this.activity;
             s = context.getString(2131886245);
-            j_2.e(s, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
             healthItem.title = s;
             healthItem.name = "Health";
             idioms.add(healthItem);
@@ -447,7 +447,7 @@ public final class ActivityIdioms extends Fragment implements InterstitialCallba
 
             context = this.activity;
             s = context.getString(2131886248);
-            j_2.e(s, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
             homeItem.title = s;
             homeItem.name = "Home";
             idioms.add(homeItem);
@@ -455,7 +455,7 @@ public final class ActivityIdioms extends Fragment implements InterstitialCallba
 
             context = this.activity;
             s = context.getString(2131886265);
-            j_2.e(s, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
             lawItem.title = s;
             lawItem.name = "Law";
             idioms.add(lawItem);
@@ -463,7 +463,7 @@ public final class ActivityIdioms extends Fragment implements InterstitialCallba
 
             context = this.activity;
             s = context.getString(2131886267);
-            j_2.e(s, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
             lifeItem.title = s;
             lifeItem.name = "Life";
             idioms.add(lifeItem);
@@ -471,7 +471,7 @@ public final class ActivityIdioms extends Fragment implements InterstitialCallba
 
             context = this.activity;
             s = context.getString(2131886270);
-            j_2.e(s, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
             loveItem.title = s;
             loveItem.name = "Love";
             idioms.add(loveItem);
@@ -479,7 +479,7 @@ public final class ActivityIdioms extends Fragment implements InterstitialCallba
 
             context = this.activity;
             s = context.getString(2131886308);
-            j_2.e(s, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
             menWomenItem.title = s;
             menWomenItem.name = "Men & Women";
             idioms.add(menWomenItem);
@@ -487,7 +487,7 @@ public final class ActivityIdioms extends Fragment implements InterstitialCallba
 
             context = this.activity;
             s = context.getString(2131886309);
-            j_2.e(s, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
             moneyItem.title = s;
             moneyItem.name = "Money";
             idioms.add(moneyItem);
@@ -495,7 +495,7 @@ public final class ActivityIdioms extends Fragment implements InterstitialCallba
 
             context = this.activity;
             s = context.getString(2131886349);
-            j_2.e(s, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
             musicItem.title = s;
             musicItem.name = "Music";
             idioms.add(musicItem);
@@ -503,7 +503,7 @@ public final class ActivityIdioms extends Fragment implements InterstitialCallba
 
             context = this.activity;
             s = context.getString(2131886350);
-            j_2.e(s, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
             namesItem.title = s;
             namesItem.name = "Names";
             idioms.add(namesItem);
@@ -511,7 +511,7 @@ public final class ActivityIdioms extends Fragment implements InterstitialCallba
 
             context = this.activity;
             s = context.getString(2131886354);
-            j_2.e(s, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
             natureItem.title = s;
             natureItem.name = "Nature";
             idioms.add(natureItem);
@@ -519,7 +519,7 @@ public final class ActivityIdioms extends Fragment implements InterstitialCallba
 
             context = this.activity;
             s = context.getString(2131886377);
-            j_2.e(s, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
             numbersItem.title = s;
             numbersItem.name = "Numbers";
             idioms.add(numbersItem);
@@ -527,7 +527,7 @@ public final class ActivityIdioms extends Fragment implements InterstitialCallba
 
             context = this.activity;
             s = context.getString(2131886140);
-            j_2.e(s, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
             bodyPartsItem.title = s;
             bodyPartsItem.name = "Parts of the body";
             idioms.add(bodyPartsItem);
@@ -535,7 +535,7 @@ public final class ActivityIdioms extends Fragment implements InterstitialCallba
 
             context = this.activity;
             s = context.getString(2131886416);
-            j_2.e(s, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
             relationshipItem.title = s;
             relationshipItem.name = "Relationship";
             idioms.add(relationshipItem);
@@ -543,7 +543,7 @@ public final class ActivityIdioms extends Fragment implements InterstitialCallba
 
             context = this.activity;
             s = context.getString(2131886417);
-            j_2.e(s, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
             religionItem.title = s;
             religionItem.name = "Religion";
             idioms.add(religionItem);
@@ -551,7 +551,7 @@ public final class ActivityIdioms extends Fragment implements InterstitialCallba
 
             context = this.activity;
             s = context.getString(2131886441);
-            j_2.e(s, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
             sexualityItem.title = s;
             sexualityItem.name = "Sexuality";
             idioms.add(sexualityItem);
@@ -559,7 +559,7 @@ public final class ActivityIdioms extends Fragment implements InterstitialCallba
 
             context = this.activity;
             s = context.getString(2131886447);
-            j_2.e(s, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
             sportItem.title = s;
             sportItem.name = "Sport";
             idioms.add(sportItem);
@@ -567,7 +567,7 @@ public final class ActivityIdioms extends Fragment implements InterstitialCallba
 
             context = this.activity;
             s = context.getString(2131886433);
-            j_2.e(s, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
             scienceItem.title = s;
             scienceItem.name = "Science";
             idioms.add(scienceItem);
@@ -575,7 +575,7 @@ public final class ActivityIdioms extends Fragment implements InterstitialCallba
 
             context = this.activity;
             s = context.getString(2131886467);
-            j_2.e(s, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
             timeItem.title = s;
             timeItem.name = "Time";
             idioms.add(timeItem);
@@ -583,7 +583,7 @@ public final class ActivityIdioms extends Fragment implements InterstitialCallba
 
             context = this.activity;
             s = context.getString(2131886477);
-            j_2.e(s, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
             travelItem.title = s;
             travelItem.name = "Travel";
             idioms.add(travelItem);
@@ -591,7 +591,7 @@ public final class ActivityIdioms extends Fragment implements InterstitialCallba
 
             context = this.activity;
             s = context.getString(2131886498);
-            j_2.e(s, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
             warItem.title = s;
             warItem.name = "War";
             idioms.add(warItem);
@@ -599,7 +599,7 @@ public final class ActivityIdioms extends Fragment implements InterstitialCallba
 
             context = this.activity;
             s = context.getString(2131886502);
-            j_2.e(s, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
             weatherItem.title = s;
             weatherItem.name = "Weather";
             idioms.add(weatherItem);
@@ -607,7 +607,7 @@ public final class ActivityIdioms extends Fragment implements InterstitialCallba
 
             context = this.activity;
             s = context.getString(2131886511);
-            j_2.e(s, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
             workItem.title = s;
             workItem.name = "Work";
             idioms.add(workItem);
@@ -618,7 +618,7 @@ public final class ActivityIdioms extends Fragment implements InterstitialCallba
                 adapter = new ContentAdapter(activity1, idioms, this);
 
                 if (this.activity == null) {
-                    j_2.l("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 } else {
                     final LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
@@ -636,7 +636,7 @@ public final class ActivityIdioms extends Fragment implements InterstitialCallba
                     }
                 }
             } else {
-                j_2.l("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
 
@@ -646,7 +646,7 @@ public final class ActivityIdioms extends Fragment implements InterstitialCallba
             }
             final OnBackPressedDispatcher onBackPressedDispatcher = this.requireActivity().getOnBackPressedDispatcher();
             final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-            j_2.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
 
             // Tied to the view lifecycle owner, so the callback is removed when the view is
             // destroyed and is not added twice when the view is recreated.
@@ -660,7 +660,7 @@ public final class ActivityIdioms extends Fragment implements InterstitialCallba
             // true on dismissal and false in handleResult.
             fullScreenFlag.e(viewLifecycleOwner2, new DelegatingCallback(action, 5));
         } else {
-            j_2.l("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
     }
@@ -677,7 +677,7 @@ public final class ActivityIdioms extends Fragment implements InterstitialCallba
      */
     @Override
     public final void onInterstitialFailed(int position, final String type) {
-        j_2.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         handleResult(position, type);
     }
 }
