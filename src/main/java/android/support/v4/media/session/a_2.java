@@ -9,7 +9,7 @@ import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
 
 /**
- * Merged class. Its statics hold the app's interstitial state and a few small helpers; as a base
+ * Merged class. Its statics hold the app's interstitial state and a text reader; as a base
  * class it is the certificate chain cleaner that app.tls extends (d = clean the chain for a host).
  */
 public abstract class a_2 {
