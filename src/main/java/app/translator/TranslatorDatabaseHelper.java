@@ -94,8 +94,8 @@ extends SQLiteOpenHelper
     }
 
     /**
-     * Adds one history row. KEY_ID is left out so SQLite assigns it. posOne and posTwo are always
-     * written as the same two fixed strings, unlike insertBookmark, which takes them as arguments.
+     * Adds one history row. KEY_ID is left out so SQLite assigns it. posOne and posTwo hold the
+     * two language codes, as the translate screen's insertBookmark calls store them.
      */
     public void insertHistory(String plainText, String translatedText, String firstLangName, String secondLangName, String firstLan, String secondLan, String isSupportLan, String isSupportLanTwo)
     {
@@ -109,8 +109,8 @@ extends SQLiteOpenHelper
         contentValues.put("secondLAn", secondLan);
         contentValues.put("isSupportLan", isSupportLan);
         contentValues.put("isSupportLanTwo", isSupportLanTwo);
-        contentValues.put("posOne", "prefHelper.getData()");
-        contentValues.put("posTwo", "prefHelper.getData1()");
+        contentValues.put("posOne", firstLan);
+        contentValues.put("posTwo", secondLan);
         writableDatabase.insert("history", null, contentValues);
         writableDatabase.close();
         Log.d("getting_Data", "done");

@@ -70,6 +70,9 @@ public class HistoryBookmarksTest {
     public void historyRowsOpenDeleteClearAllAndEmpty() throws Exception {
         HomeActivity activity = AppHarness.toDashboardOne();
         translateAll(activity, false, "Hello friend", "Good night");
+        for (app.model.HistoryItem item : TranslateTest.rows(activity, 0)) {
+            assertEquals("en es", item.posOne + " " + item.posTwo);
+        }
         tile(activity, true);
         ActivityHistory history = (ActivityHistory) AppHarness.current(activity);
         RecyclerView list = (RecyclerView) history.binding.closeButton;
