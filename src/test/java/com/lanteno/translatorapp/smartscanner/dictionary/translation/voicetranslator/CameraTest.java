@@ -2,6 +2,7 @@ package com.lanteno.translatorapp.smartscanner.dictionary.translation.voicetrans
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -89,11 +91,17 @@ public class CameraTest {
         ShadowActivity home = shadowOf(activity);
         Intent cropIntent = home.getNextStartedActivity();
         assertEquals(CropImageActivity.class.getName(), cropIntent.getComponent().getClassName());
-        CropImageActivity crop = Robolectric.buildActivity(CropImageActivity.class, cropIntent).setup().get();
+        ActivityController<CropImageActivity> screen = Robolectric.buildActivity(CropImageActivity.class, cropIntent).setup();
+        CropImageActivity crop = screen.get();
         Intent pick = shadowOf(crop).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         shadowOf(crop).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture));
         AppHarness.advance(200);
+        // Turning the device keeps the picked picture and opens no second picker.
+        crop = screen.recreate().get();
+        for (Intent started; (started = shadowOf(crop).getNextStartedActivity()) != null; ) {
+            assertNotEquals(Intent.ACTION_GET_CONTENT, started.getAction());
+        }
         TextView cropButton = text(crop.getWindow().getDecorView(), "Crop");
         assertNotNull(cropButton);
         cropButton.performClick();
