@@ -5,7 +5,7 @@ import androidx.activity.OnBackPressedDispatcher;
 
 /**
  * FragmentManager's back handling under a renamed class: x runs pending transactions, h is the
- * manager's back callback (a: enabled), N pops the back stack at once, and g is the dispatcher a
+ * manager's back callback (a(): enabled now), N pops the back stack at once, and g is the dispatcher a
  * back press goes on to when the manager does not take it. Each hands on to the served class.
  */
 public final class g0_2 {
@@ -29,12 +29,16 @@ public final class g0_2 {
         return this.S.popBackStackImmediate();
     }
 
-    /** The back callback's state: a is whether it is enabled. */
+    /** The back callback's state: a() is whether it is enabled at the time of asking. */
     public static final class Callback {
-        public final boolean a;
+        private final OnBackPressedCallback callback;
 
         Callback(OnBackPressedCallback callback) {
-            this.a = callback.isEnabled();
+            this.callback = callback;
+        }
+
+        public boolean a() {
+            return this.callback.isEnabled();
         }
     }
 

@@ -80,7 +80,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
             case 2:
                 g0_2 fragment = (g0_2) target;
                 fragment.x(true);
-                if (fragment.h.a) {
+                if (fragment.h.a()) {
                     fragment.N();
                 } else {
                     fragment.g.b();
