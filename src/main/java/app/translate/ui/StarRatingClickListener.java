@@ -57,8 +57,7 @@ public final class StarRatingClickListener implements View.OnClickListener {
                 this.star4.setImageDrawable(activity == null ? null : ContextCompat.getDrawable(activity, R.drawable.star_unselected));
                 this.star5.setImageDrawable(activity == null ? null : ContextCompat.getDrawable(activity, R.drawable.star_selected));
                 return;
-            // Selects star4 and star5 and clears star1 to star3. A selected star1 from an earlier
-            // tap is reset here.
+            // Selects star4 and star5 and clears star1 to star3.
             case 1:
                 this.state.S = 2;
                 this.star1.setImageDrawable(activity == null ? null : ContextCompat.getDrawable(activity, R.drawable.star_unselected));
